@@ -1,0 +1,137 @@
+package F4;
+
+import A5.Intrinsics;
+
+import B1.NavController;
+
+import J.ComposeUtils;
+import J.Composer;
+
+import V.ContentScope;
+
+import W1.ComposableScreens;
+
+import W3.ScreenModel;
+
+import C4.ActionHandler;
+
+import C5.PolymorphicSerializers;
+
+import X3.ConnectionState;
+
+import a.DialogComposables;
+
+import app.sync.ComposableWidgets;
+
+import compose.graphics.AppNavHost;
+
+import f2.DialogProperties;
+
+import f2.PermissionHandler;
+
+import g5.DetailUiState;
+
+import m5.Unit;
+
+import z5.Function2;
+import z5.Thunk;
+
+import java.util.List;
+
+/**
+ * One class serving several composable calls. switchIndex selects the call, and capturedOne and
+ * capturedTwo hold that call's two arguments, whose types depend on the case.
+ */
+public final class ComposeLambdaWrapper implements Function2 {
+
+    public final int changedBits;
+    public final int switchIndex;
+    public final Object capturedOne;
+    public final Object capturedTwo;
+
+    public ComposeLambdaWrapper(int changedBits, int switchIndex, Object capturedOne, Object capturedTwo) {
+        this.switchIndex = switchIndex;
+        this.capturedOne = capturedOne;
+        this.capturedTwo = capturedTwo;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Arguments of the wrong type fail here with ClassCastException.
+        Composer composer = (Composer) composerObj;
+        Integer changedVal = (Integer) changedObj;
+        // Bit 0 is always set on the flags passed on, whatever changedBits held.
+        int changed = changedBits | 1;
+        switch (switchIndex) {
+            case 0: {
+                // Unboxing makes a null changed argument throw, although its value is otherwise
+                // unused.
+                changedVal.intValue();
+                String label = (String) capturedOne;
+                Intrinsics.checkNotNullParameter("$label", label);
+                String value = (String) capturedTwo;
+                Intrinsics.checkNotNullParameter("$value", value);
+                ComposableScreens.labeledText(label, value, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                changedVal.getClass();
+                Thunk onDismiss = (Thunk) capturedOne;
+                Intrinsics.checkNotNullParameter("$onDismiss", onDismiss);
+                // Only onDismiss is null-checked. The properties argument may be null.
+                DialogComposables.dismissDialog(onDismiss, (DialogProperties) capturedTwo, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                changedVal.getClass();
+                ContentScope scope = (ContentScope) capturedOne;
+                List list = (List) capturedTwo;
+                // Neither captured argument is null-checked in this case.
+                ComposableScreens.screenContent(scope, list, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                changedVal.getClass();
+                ScreenModel scc = (ScreenModel) capturedOne;
+                ConnectionState it = (ConnectionState) capturedTwo;
+                Intrinsics.checkNotNullParameter("$uiState", it);
+                PolymorphicSerializers.serializedScreen(scc, it, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                changedVal.getClass();
+                ActionHandler handler = (ActionHandler) capturedOne;
+                DetailUiState state = (DetailUiState) capturedTwo;
+                Intrinsics.checkNotNullParameter("$uiState", state);
+                ComposableWidgets.widget(handler, state, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                changedVal.getClass();
+                NavController nav = (NavController) capturedOne;
+                Intrinsics.checkNotNullParameter("$navController", nav);
+                AppNavHost.navHost(nav, (ContentScope) capturedTwo, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                changedVal.intValue();
+                Thunk onGranted = (Thunk) capturedOne;
+                Intrinsics.checkNotNullParameter("$onPermissionGranted", onGranted);
+                Thunk onDenied = (Thunk) capturedTwo;
+                Intrinsics.checkNotNullParameter("$onPermissionDenied", onDenied);
+                PermissionHandler.permissionRequest(onGranted, onDenied, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+            }
+            // Every switchIndex other than 0 to 6, including negative values, ends up here.
+            default:
+                changedVal.intValue();
+                String title = (String) capturedOne;
+                Intrinsics.checkNotNullParameter("$title", title);
+                Thunk onClick = (Thunk) capturedTwo;
+                Intrinsics.checkNotNullParameter("$onClick", onClick);
+                ComposableWidgets.titledWidget(title, onClick, composer, ComposeUtils.changedFlags(changed));
+                return Unit.INSTANCE;
+        }
+    }
+}

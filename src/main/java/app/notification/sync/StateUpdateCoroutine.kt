@@ -1,0 +1,103 @@
+package app.notification.sync
+
+import androidx.datastore.migrations.SharedPreferencesView
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.update
+
+internal suspend fun PushViewModel.pushRegisterError(error: ApiState) {
+    // A null message is tracked as an empty string.
+    val message = ComposableScreens.errorMessage(error).orEmpty()
+    analytics.track(
+        analytics.base.withName(
+            "push_notification_register_data_error",
+        ).withParams(
+            "error" to message,
+        ),
+    )
+}
+
+internal suspend fun RechargeViewModel.rechargeLoadError(error: ApiState) {
+        val errorMessage = ComposableScreens.errorMessage(error) ?: "Error on load recharge list"
+        analytics.track(analytics.base.withName("recharge_load_list_error").withParams(
+            "error" to errorMessage
+        ))
+        // isLoading becomes null, not false, after tracking and before network handling.
+        state.update { it.copy(isLoading = null) }
+        handleNetworkError(error)
+}
+
+internal suspend fun DetailViewModel.detailLoadError(error: ApiState) {
+        // History is unlocked for every error type, before tracking and effects.
+        state.update { current -> current.copy(isHistoryLocked = false) }
+        analytics.run {
+            when (error) {
+                ApiState.Loading,
+                ApiState.Idle -> track(base.withName("history_timeout_error"))
+
+                is ApiState.UnknownError ->
+                    track(base.withName("history_unknown_error"))
+
+                ApiState.Success ->
+                    track(base.withName("history_unauthorized_error"))
+
+                is ApiState.Unprocessable ->
+                    track(base.withName("history_unprocessable_error"))
+
+                is ApiState.Forbidden ->
+                    track(base.withName("history_forbidden_error"))
+            }
+        }
+        // Loading and Idle map to the timeout effect here as well as in tracking.
+        when (error) {
+            ApiState.Loading,
+            ApiState.Idle -> sendEffect { DetailEffect.ShowTimeoutError }
+
+            ApiState.Success -> sendEffect { DetailEffect.ShowUnauthorizedError }
+
+            else -> sendEffect { DetailEffect.ShowGenericError }
+        }
+    }
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun migratePreferences(
+  sharedPrefs: SharedPreferencesView,
+  currentData: Preferences,
+): Preferences {
+  // Example: if both stores hold "a" and only prefs hold "b", only "b" is copied.
+  val cdKeys = currentData.asMap().keys.map { it.name }
+  val mappedPreferences = sharedPrefs.getAll()
+
+  // Keys already present in DataStore are not overwritten.
+  return currentData.toMutablePreferences()
+    .apply {
+      mappedPreferences.filterKeys { !cdKeys.contains(it) }.forEach {
+        // Values of any other type match no branch and are left unmigrated.
+        when (val value = it.value) {
+          is Int -> this[intPreferencesKey(it.key)] = value
+          is String -> this[stringPreferencesKey(it.key)] = value
+          is Boolean -> this[booleanPreferencesKey(it.key)] = value
+          is Float -> this[floatPreferencesKey(it.key)] = value
+          is Long -> this[longPreferencesKey(it.key)] = value
+          is Set<*> -> this[stringSetPreferencesKey(it.key)] = value as Set<String>
+        }
+      }
+    }
+    .toPreferences()
+}
+
+internal suspend fun PackagesViewModel.packageLoadError(error: ApiState) {
+    val errorMessage = ComposableScreens.errorMessage(error) ?: "Error on load package list"
+    analytics.track(analytics.base.withName("package_load_list_error").withParams(
+        "error" to errorMessage
+    ))
+    // Same order as the recharge path: track, clear loading to null, then handle the network
+    // error.
+    state.update { it.copy(isLoading = null) }
+    handleNetworkError(error)
+}

@@ -1,0 +1,91 @@
+package app.packages;
+
+import E3.AnalyticsTracker;
+
+import F3.EventWrapper;
+
+import O5.J_2;
+import O5.b0_2;
+
+import java.util.List;
+
+import m5.A_2;
+
+import n5.t_2;
+
+import t4.PackageListResponse;
+
+public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
+   public Object result;
+   public final PackagesViewModel viewModel;
+
+   public LoadPackagesCoroutine(PackagesViewModel viewModel, q5.d_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Builds a fresh coroutine bound to this response and runs it at once. It returns the unit
+    * value rather than the suspension marker.
+    */
+   @Override
+   public final Object b(Object response, Object continuation) {
+      PackageListResponse listResponse = (PackageListResponse)response;
+      q5.d_2 nextContinuation = (q5.d_2)continuation;
+      LoadPackagesCoroutine coroutine = (LoadPackagesCoroutine)this.create((Object)listResponse, nextContinuation);
+      A_2 unit = A_2.a;
+      coroutine.invokeSuspend(A_2.a);
+      return unit;
+   }
+
+   @Override
+   public final q5.d_2 create(Object response, q5.d_2 continuation) {
+      LoadPackagesCoroutine coroutine = new LoadPackagesCoroutine(this.viewModel, continuation);
+      coroutine.result = response;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+      f1.h.w(outcome);
+      PackageListResponse response = (PackageListResponse)this.result;
+      PackagesViewModel viewModel = this.viewModel;
+      AnalyticsTracker tracker = viewModel.analytics;
+      // The success event is sent before the state changes. It is sent even when the response or
+      // its items are null.
+      tracker.track(EventWrapper.of(tracker.context, "package_load_list_success", null, 2));
+      J_2 stateFlow = (J_2)viewModel.state.getValue();
+
+      b0_2 flow;
+      Object current;
+      PackagesUiState updated;
+      // Compare-and-set loop that replaces the state with the loaded packages.
+      do {
+         flow = (b0_2)stateFlow;
+         current = flow.getValue();
+         Object items;
+         if (response != null) {
+            items = response.items;
+         } else {
+            items = null;
+         }
+
+         // A missing list falls back to t_2.m rather than storing null.
+         if (items == null) {
+            items = t_2.m;
+         }
+
+         // A finished load sets isLoading to false and clears the cart. updated is rebuilt on
+         // every retry.
+         updated = new PackagesUiState(false, (List)items, null);
+         O1.a_2 nullMarker = P5.c_2.b;
+         // A null current value is swapped for the marker before j compares it.
+         if (current == null) {
+            current = nullMarker;
+         }
+      } while(!flow.j(current, updated));
+
+      return A_2.a;
+   }
+}

@@ -1,0 +1,190 @@
+package app.packages;
+
+import A3.StateViewModel;
+
+import A5.m_2;
+
+import C4.StateUpdate;
+
+import E3.AnalyticsTracker;
+
+import F3.EventWrapper;
+
+import I3.ApiState;
+import I3.Forbidden;
+import I3.Idle;
+import I3.Loading;
+import I3.Success;
+import I3.UnknownError;
+import I3.Unprocessable;
+
+import L5.z_2;
+
+import V1.MoneyFormatter;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.ActionHandler;
+
+import java.util.Arrays;
+import java.util.List;
+
+import m5.k_2;
+
+import app.products.PackageRepository;
+
+import s4.ClearCartAction;
+
+import t4.PackageItem;
+
+import v4.PackageParamsMapper;
+
+/**
+ * Handles package screen events. It loads the list, tracks each checkout step and changes the cart
+ * through state updates.
+ */
+public final class PackagesViewModel extends StateViewModel {
+   public final PackageParamsMapper analytics;
+   public final PackageRepository repository;
+
+   public PackagesViewModel(PackageParamsMapper analytics, PackageRepository repository) {
+      this.analytics = analytics;
+      this.repository = repository;
+   }
+
+   // Tracks the network error and then sends the matching error effect.
+   public static final void handleNetworkError(PackagesViewModel viewModel, ApiState networkError) {
+      AnalyticsTracker tracker = viewModel.analytics;
+      tracker.getClass();
+      m_2.f("networkError", networkError);
+      // Idle and Loading both take the timeout path. That holds for the tracked event here and for
+      // effect 15 below.
+      if (!networkError.equals(Idle.INSTANCE)
+         && !networkError.equals(Loading.INSTANCE)) {
+         // Each error event carries the message under "error". String.valueOf turns a null message
+         // into the text null.
+         if (networkError instanceof UnknownError) {
+            EventWrapper unknownEvent = EventWrapper.of(tracker.context, "package_unknown_error", null, 2);
+            k_2[] unknownParams = new k_2[1];
+            String unknownMessage = String.valueOf(networkError.getMessage());
+            unknownParams[0] = new k_2("error", unknownMessage);
+            tracker.track(MoneyFormatter.withParams(unknownEvent, (k_2[])unknownParams));
+         } else if (networkError.equals(Success.INSTANCE)) {
+            EventWrapper unauthorizedEvent = EventWrapper.of(tracker.context, "package_unauthorized_error", null, 2);
+            k_2[] unauthorizedParams = new k_2[1];
+            String unauthorizedMessage = String.valueOf(networkError.getMessage());
+            unauthorizedParams[0] = new k_2("error", unauthorizedMessage);
+            tracker.track(MoneyFormatter.withParams(unauthorizedEvent, (k_2[])unauthorizedParams));
+         } else if (networkError instanceof Unprocessable) {
+            EventWrapper unprocessableEvent = EventWrapper.of(tracker.context, "package_unprocessable_error", null, 2);
+            k_2[] unprocessableParams = new k_2[1];
+            String unprocessableMessage = String.valueOf(networkError.getMessage());
+            unprocessableParams[0] = new k_2("error", unprocessableMessage);
+            tracker.track(MoneyFormatter.withParams(unprocessableEvent, (k_2[])unprocessableParams));
+         } else {
+            // Any other ApiState throws here, before anything is tracked or dispatched.
+            if (!(networkError instanceof Forbidden)) {
+               throw new L5.q_2();
+            }
+
+            EventWrapper forbiddenEvent = EventWrapper.of(tracker.context, "package_forbidden_error", null, 2);
+            k_2[] forbiddenParams = new k_2[1];
+            String forbiddenMessage = String.valueOf(networkError.getMessage());
+            forbiddenParams[0] = new k_2("error", forbiddenMessage);
+            tracker.track(MoneyFormatter.withParams(forbiddenEvent, (k_2[])forbiddenParams));
+         }
+      } else {
+         EventWrapper timeoutEvent = EventWrapper.of(tracker.context, "package_timeout_error", null, 2);
+         k_2[] timeoutParams = new k_2[1];
+         String timeoutMessage = String.valueOf(networkError.getMessage());
+         timeoutParams[0] = new k_2("error", timeoutMessage);
+         tracker.track(MoneyFormatter.withParams(timeoutEvent, (k_2[])timeoutParams));
+      }
+
+      // This second pass mirrors the branches above, so a new ApiState case has to be added to
+      // both.
+      if (!networkError.equals(Idle.INSTANCE)
+         && !networkError.equals(Loading.INSTANCE)) {
+         // UnknownError, Unprocessable and Forbidden all share effect 16.
+         if (networkError instanceof UnknownError) {
+            viewModel.dispatch(new ActionHandler(16));
+         } else if (networkError.equals(Success.INSTANCE)) {
+            viewModel.dispatch(new ActionHandler(17));
+         } else if (networkError instanceof Unprocessable) {
+            viewModel.dispatch(new ActionHandler(16));
+         } else {
+            if (!(networkError instanceof Forbidden)) {
+               throw new L5.q_2();
+            }
+
+            viewModel.dispatch(new ActionHandler(16));
+         }
+      } else {
+         viewModel.dispatch(new ActionHandler(15));
+      }
+   }
+
+   @Override
+   public final void handleAction(Object action) {
+      // The cast is unchecked, so an action that is not a PackagesEvent fails with
+      // ClassCastException.
+      this.dispatchEvent((PackagesEvent)action);
+   }
+
+   @Override
+   public final Object initialState() {
+      // Starts in the loading state with no packages and no cart until a load replaces it.
+      return new PackagesUiState(true, (List)null, (PackageItem)null);
+   }
+
+   public final void dispatchEvent(PackagesEvent event) {
+      m_2.f("event", event);
+      AnalyticsTracker tracker;
+      if (event instanceof LoadPackages) {
+         tracker = this.analytics;
+         tracker.setScreen("package");
+         PackageQueryLoader loader = new PackageQueryLoader(this, null);
+         z_2.v(ViewModelKt.getViewModelScope(this), null, null, loader, 3);
+      } else if (event instanceof OnSelectPackage) {
+         OnSelectPackage selectEvent = (OnSelectPackage)event;
+         tracker = this.analytics;
+         tracker.getClass();
+         PackageItem selectedItem = selectEvent.packageItem;
+         EventWrapper addItemEvent = EventWrapper.of(tracker.context, "package_checkout_add_item", null, 2);
+         List addItemParamList = PackageParamsMapper.toParams(selectedItem);
+         k_2[] emptyAddItemParams = new k_2[0];
+         Object addItemParamArray = addItemParamList.toArray(emptyAddItemParams);
+         k_2[] addItemParams = (k_2[])addItemParamArray;
+         tracker.track(MoneyFormatter.withParams(addItemEvent, (k_2[])Arrays.copyOf(addItemParams, addItemParams.length)));
+         // The item is tracked as added to checkout before state update 18 stores it.
+         StateUpdate selectUpdate = new StateUpdate(18, selectedItem);
+         this.updateState(selectUpdate);
+      } else if (event instanceof OnPurchasePackage) {
+         OnPurchasePackage purchaseEvent = (OnPurchasePackage)event;
+         ItemFetcher fetcher = new ItemFetcher(this, purchaseEvent.packageItem, null);
+         z_2.v(ViewModelKt.getViewModelScope(this), null, null, fetcher, 3);
+      } else {
+         // OnClearCheckoutCart is the last handled type. Any other event, including a new
+         // PackagesEvent subtype, throws L5.q_2.
+         if (!(event instanceof OnClearCheckoutCart)) {
+            throw new L5.q_2();
+         }
+
+         tracker = this.analytics;
+         tracker.getClass();
+         PackageItem clearedItem = ((OnClearCheckoutCart)event).packageItem;
+         m_2.f("packageItem", clearedItem);
+         EventWrapper cancelEvent = EventWrapper.of(tracker.context, "package_checkout_cancel", null, 2);
+         List cancelParamList = PackageParamsMapper.toParams(clearedItem);
+         k_2[] emptyCancelParams = new k_2[0];
+         Object cancelParamArray = cancelParamList.toArray(emptyCancelParams);
+         k_2[] cancelParams = (k_2[])cancelParamArray;
+         tracker.track(MoneyFormatter.withParams(cancelEvent, (k_2[])Arrays.copyOf(cancelParams, cancelParams.length)));
+         // The cancel is tracked with the item's parameters before ClearCartAction(1) updates the
+         // state.
+         ClearCartAction clearCart = new ClearCartAction(1);
+         this.updateState(clearCart);
+      }
+
+   }
+}

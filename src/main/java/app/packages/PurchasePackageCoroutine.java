@@ -1,0 +1,76 @@
+package app.packages;
+
+import A3.TaskRunner;
+
+import A5.m_2;
+
+import E3.AnalyticsTracker;
+
+import F3.EventWrapper;
+
+import V1.MoneyFormatter;
+
+import app.ui.ActionHandler;
+
+import java.util.Arrays;
+import java.util.List;
+
+import m5.A_2;
+import m5.k_2;
+
+import t4.PackageItem;
+
+import v4.PackageParamsMapper;
+
+/**
+ * create ignores its value argument, so every run uses the packageItem fixed at construction.
+ */
+public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
+   public final PackageItem packageItem;
+   public final PackagesViewModel viewModel;
+
+   public PurchasePackageCoroutine(PackagesViewModel viewModel, PackageItem packageItem, q5.d_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.packageItem = packageItem;
+   }
+
+   @Override
+   public final Object b(Object value, Object continuation) {
+      q5.d_2 nextContinuation = (q5.d_2)continuation;
+      PurchasePackageCoroutine coroutine = (PurchasePackageCoroutine)this.create(value, nextContinuation);
+      A_2 unit = A_2.a;
+      coroutine.invokeSuspend(A_2.a);
+      return unit;
+   }
+
+   @Override
+   public final q5.d_2 create(Object value, q5.d_2 continuation) {
+      return new PurchasePackageCoroutine(this.viewModel, this.packageItem, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+      f1.h.w(outcome);
+      PackagesViewModel viewModel = this.viewModel;
+      AnalyticsTracker tracker = viewModel.analytics;
+      PackageItem item = this.packageItem;
+      m_2.f("packageItem", item);
+      EventWrapper event = EventWrapper.of(tracker.context, "package_checkout_purchase_success", null, 2);
+      // toArray with a zero-length typed array returns a k_2[] sized to the list. That array is
+      // then copied and passed as the event parameters.
+      List paramList = PackageParamsMapper.toParams(item);
+      k_2[] emptyParams = new k_2[0];
+      Object paramArray = paramList.toArray(emptyParams);
+      k_2[] params = (k_2[])paramArray;
+      // The event is tracked before either effect is dispatched. Effect 19 always goes out before
+      // the TaskRunner that carries the item.
+      tracker.track(MoneyFormatter.withParams(event, (k_2[])Arrays.copyOf(params, params.length)));
+      ActionHandler successEffect = new ActionHandler(19);
+      viewModel.dispatch(successEffect);
+      TaskRunner purchaseEffect = new TaskRunner(15, item);
+      viewModel.dispatch(purchaseEffect);
+      return A_2.a;
+   }
+}

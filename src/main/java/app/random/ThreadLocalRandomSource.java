@@ -1,0 +1,19 @@
+package app.random;
+
+import internal.Intrinsics;
+
+import java.util.Random;
+
+/**
+ * Gives each thread its own lazily created Random.
+ */
+public final class ThreadLocalRandomSource extends RandomSource {
+    public final ThreadLocalFactory threadLocal = new ThreadLocalFactory(0);
+
+    @Override // app.random.RandomSource
+    public final Random getRandom() {
+        Object obj = this.threadLocal.get();
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+        return (Random) obj;
+    }
+}

@@ -1,0 +1,18 @@
+package app.service
+
+import B1.M_2
+import android.content.Context
+import app.screen.ScreenViewModel
+import app.sessionflow.EffectDispatcher
+
+class ContextActionCoroutine(
+    private val service: ScreenViewModel,
+    private val context: Context,
+    private val request: M_2,
+) {
+    suspend operator fun invoke() {
+        // Context and request travel together inside one EffectDispatcher handed to
+        // service.effects.
+        service.effects.a(EffectDispatcher(context, request))
+    }
+}

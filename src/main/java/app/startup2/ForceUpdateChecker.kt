@@ -1,0 +1,29 @@
+package app.startup2
+
+import app.privacy.NavRouteProvider
+import app.remoteconfig.RemoteConfigProvider
+import app.util.DateFormatter
+
+internal class ForceUpdateChecker(private val state: SplashPresenter) {
+    suspend operator fun invoke() {
+        val navigator = state.navigator as RemoteConfigProvider
+
+        // A disabled flag, failed fetch or missing config all lead to SearchOperator.
+        if (navigator.isFeatureEnabled("enabled_feature_app_update").not()) {
+            state.navigate(NavRouteProvider.SearchOperator)
+            return
+        }
+
+        val updateConfig = navigator.fetchUpdateConfig()
+
+        updateConfig?.let {
+            // Update only when lastVersion is strictly newer than 3.3.4; an equal version
+            // continues.
+            if (DateFormatter.parseVersion("3.3.4") < DateFormatter.parseVersion(it.lastVersion)) {
+                state.navigate(NavRouteProvider.FetchPackage(updateConfig))
+            } else {
+                state.navigate(NavRouteProvider.SearchOperator)
+            }
+        } ?: state.navigate(NavRouteProvider.SearchOperator)
+    }
+}

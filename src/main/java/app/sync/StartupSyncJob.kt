@@ -1,0 +1,22 @@
+package app.sync
+
+import B1.M_2
+import app.startup.SyncManager
+import app.startup.SyncStartup
+import app.ui.EffectCollector
+
+class StartupSyncJob(
+    private val syncManager: SyncManager,
+    private val navController: M_2
+) {
+    suspend fun execute() {
+        // SyncStartup is registered before the executor runs the collector.
+        syncManager.register(SyncStartup)
+        val collector = EffectCollector(navController, SYNC_FLAG)
+        syncManager.executor.execute(collector)
+    }
+
+    private companion object {
+        private const val SYNC_FLAG = 2
+    }
+}

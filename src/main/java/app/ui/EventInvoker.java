@@ -1,0 +1,72 @@
+package app.ui;
+
+import runtime.Intrinsics;
+
+import app.privacy.AcceptConsent;
+import app.privacy.DeclineConsent;
+import app.privacy.OpenPolicy;
+import app.privacy.OpenPreferences;
+
+import consent.ConsentAccepted;
+import consent.ConsentDismissed;
+import consent.ConsentRejected;
+
+import base.Unit;
+
+import functions.Reducer;
+import functions.Thunk;
+
+/**
+ * Sends one fixed event to onEvent. Variants 0 to 5 choose a privacy or consent event; any other
+ * value sends ConsentDismissed.
+ */
+public final class EventInvoker implements Thunk {
+    public final int variant;
+    public final Reducer onEvent;
+
+    /**
+     * Every call sends the same singleton event instance, so repeated calls deliver identical
+     * events.
+     */
+    public EventInvoker(int i, Reducer reducer) {
+        this.variant = i;
+        this.onEvent = reducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Reducer reducer = this.onEvent;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                reducer.invoke(AcceptConsent.INSTANCE);
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                reducer.invoke(DeclineConsent.INSTANCE);
+                return unit;
+            case 2:
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                reducer.invoke(OpenPreferences.INSTANCE);
+                return unit;
+            case 3:
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                reducer.invoke(OpenPolicy.INSTANCE);
+                return unit;
+            case 4:
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                reducer.invoke(ConsentAccepted.INSTANCE);
+                return unit;
+            case 5:
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                reducer.invoke(ConsentRejected.INSTANCE);
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                reducer.invoke(ConsentDismissed.INSTANCE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import runtime.Intrinsics;
+
+import shared.PolymorphicSerializers;
+
+import util.DateFormatter;
+
+import support.PermissionHandler;
+
+import composer.ComposeUtils;
+import composer.Composer;
+
+import base.Unit;
+
+import functions.ComposableFunction;
+import functions.Reducer;
+import functions.Thunk;
+
+/**
+ * Variant 0 expects a Reducer argument, 1 a String message, and any other value a Thunk; a
+ * mismatched argument fails the cast.
+ */
+public final class MessageContent implements ComposableFunction {
+    public final int variant;
+    public final Object argument;
+    public final int changedFlags;
+
+    /**
+     * Parameter order is flags first, then variant, then argument, unlike the field order.
+     */
+    public MessageContent(int i, int i2, Object obj) {
+        this.variant = i2;
+        this.argument = obj;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object objectT0, Object objectT1) {
+        // Bit 0 of the stored flags is set before they are passed to the composable.
+        int iH = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) objectT0;
+                ((Integer) objectT1).intValue();
+                Reducer reducer = (Reducer) this.argument;
+                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                PolymorphicSerializers.actionBar(reducer, composer, iH);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) objectT0;
+                ((Integer) objectT1).intValue();
+                String str = (String) this.argument;
+                Intrinsics.checkNotNullParameter("$message", str);
+                DateFormatter.errorMessage(str, composer2, iH);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) objectT0;
+                ((Integer) objectT1).intValue();
+                Thunk thunk = (Thunk) this.argument;
+                Intrinsics.checkNotNullParameter("$onLogout", thunk);
+                PermissionHandler.logoutButton(thunk, composer3, iH);
+                return Unit.INSTANCE;
+        }
+    }
+}

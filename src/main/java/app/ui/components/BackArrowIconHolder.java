@@ -1,0 +1,10 @@
+package app.ui.components;
+
+import composable.ComposableLambda;
+
+public abstract class BackArrowIconHolder {
+    /**
+     * Wraps the mode-0 icon body once, so every back button shares this single lambda instance.
+     */
+    public static final ComposableLambda backArrowIcon = new ComposableLambda(1416742765, BackArrowIconLambda.backArrowIcon, false);
+}

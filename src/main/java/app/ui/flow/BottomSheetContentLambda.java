@@ -1,0 +1,76 @@
+package app.ui.flow;
+
+import A5.m_2;
+
+import J.p_2;
+
+import app.ui.ActionHandler;
+
+import m5.A_2;
+
+import packageflow.PackageActionLambda;
+
+import packagemodel.ArgsHolder;
+
+import rechargemodel.ProductItem;
+
+import sheets.MoneyFormatter;
+
+import v.s_2;
+
+/**
+ * Kind 0 expects a ProductItem; any other kind expects an ArgsHolder. onSelect must be an
+ * ActionHandler in both cases.
+ */
+public final class BottomSheetContentLambda implements z5.f_2 {
+    // Selects whether a recharge or a package item is shown in the sheet.
+    public final int kind;
+    public final Object item;
+    public final z5.c_2 onSelect;
+
+    public BottomSheetContentLambda(int i, Object obj, z5.c_2 onSelect) {
+        this.kind = i;
+        this.item = obj;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        p_2 composer;
+        switch (this.kind) {
+            case 0:
+                s_2 scope = (s_2) obj;
+                composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                m_2.f("$this$ModalBottomSheet", scope);
+                // 81 keeps bits 1, 16 and 64. Content is skipped and L is called only when those
+                // bits equal exactly 16 and x returns true.
+                if ((intValue & 81) != 16 || !composer.x()) {
+                    ProductItem productItem = (ProductItem) this.item;
+                    String title = productItem.title;
+                    // SheetActionLambda kind 1 sends OnPurchaseRecharge for this item.
+                    MoneyFormatter.SheetContent(title, productItem.description, productItem.value, new SheetActionLambda((ActionHandler) this.onSelect, productItem, 1), composer, 0, 0);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            default:
+                s_2 scope2 = (s_2) obj;
+                composer = (p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                m_2.f("$this$ModalBottomSheet", scope2);
+                if ((intValue2 & 81) != 16 || !composer.x()) {
+                    ArgsHolder argsHolder = (ArgsHolder) this.item;
+                    // Packages have no value, so null is passed, and the last argument is 4 rather
+                    // than 0.
+                    MoneyFormatter.SheetContent(argsHolder.title, argsHolder.description, null, new PackageActionLambda((ActionHandler) this.onSelect, argsHolder, 1), composer, 0, 4);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.flow;
+
+import app.packages.OnSelectPackage;
+
+import app.ui.ActionHandler;
+
+import m5.A_2;
+
+import packagemodel.ArgsHolder;
+
+import recharge.OnSelectRecharge;
+
+import rechargemodel.ProductItem;
+
+/**
+ * Kind 0 expects a ProductItem payload and sends OnSelectRecharge. Any other kind expects an
+ * ArgsHolder and sends OnSelectPackage.
+ */
+public final class ItemCallbackLambda implements z5.a_2 {
+    // Selects which selection event is sent for the payload.
+    public final int kind;
+    public final z5.c_2 onEvent;
+    public final Object payload;
+
+    /**
+     * The payload type is not checked here. A mismatch only throws ClassCastException when invoke
+     * runs.
+     */
+    public ItemCallbackLambda(int i, Object obj, z5.c_2 onEvent) {
+        this.kind = i;
+        this.onEvent = onEvent;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                OnSelectRecharge onSelectRecharge = new OnSelectRecharge((ProductItem) this.payload);
+                ((ActionHandler) this.onEvent).invoke(onSelectRecharge);
+                return A_2.a;
+            default:
+                OnSelectPackage onSelectPackage = new OnSelectPackage((ArgsHolder) this.payload);
+                ((ActionHandler) this.onEvent).invoke(onSelectPackage);
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.flow;
+
+import A5.n_2;
+
+import java.util.List;
+
+/**
+ * All kinds behave the same. The item at the index is read and discarded, and null is always
+ * returned.
+ */
+public final class ListIndexLambda extends n_2 implements z5.c_2 {
+    public final int kind;
+    public final List items;
+
+    public ListIndexLambda(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj).intValue();
+                // An index outside the list throws IndexOutOfBoundsException from get.
+                this.items.get(((Number) obj).intValue());
+                return null;
+            case 1:
+                ((Number) obj).intValue();
+                this.items.get(((Number) obj).intValue());
+                return null;
+            default:
+                ((Number) obj).intValue();
+                this.items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

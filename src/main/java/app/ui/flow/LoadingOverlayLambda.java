@@ -1,0 +1,66 @@
+package app.ui.flow;
+
+import A5.m_2;
+
+import B1.M_2;
+
+import J.p_2;
+
+import app.sync.ComposableWidgets;
+
+import m5.A_2;
+
+import screens.DateFormatter;
+
+/**
+ * Kind 0 renders DateFormatter.Content; every other kind renders ComposableWidgets.Screen.
+ */
+public final class LoadingOverlayLambda implements z5.e_2 {
+    // Selects which screen is recomposed.
+    public final int kind;
+    public final M_2 navController;
+    public final z5.c_2 showFullLoading;
+    public final z5.a_2 hideFullLoading;
+    public final int changedFlags;
+
+    /**
+     * The argument order differs from the field order: i is the changed flags and i2 is the kind.
+     */
+    public LoadingOverlayLambda(M_2 navController, z5.c_2 showFullLoading, z5.a_2 hideFullLoading, int i, int i2) {
+        this.kind = i2;
+        this.navController = navController;
+        this.showFullLoading = showFullLoading;
+        this.hideFullLoading = hideFullLoading;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Integer) obj2).intValue();
+                M_2 navController = this.navController;
+                m_2.f("$navController", navController);
+                z5.c_2 showFullLoading = this.showFullLoading;
+                m_2.f("$showFullLoading", showFullLoading);
+                z5.a_2 hideFullLoading = this.hideFullLoading;
+                m_2.f("$hideFullLoading", hideFullLoading);
+                // The lowest bit is always set before W is called, so flags 6 become 7 and flags 7
+                // stay 7.
+                DateFormatter.Content(navController, showFullLoading, hideFullLoading, composer, J.d_2.W(this.changedFlags | 1));
+                return A_2.a;
+            default:
+                p_2 composer2 = (p_2) obj;
+                ((Integer) obj2).intValue();
+                M_2 navController2 = this.navController;
+                m_2.f("$navController", navController2);
+                z5.c_2 showFullLoading2 = this.showFullLoading;
+                m_2.f("$showFullLoading", showFullLoading2);
+                z5.a_2 hideFullLoading2 = this.hideFullLoading;
+                m_2.f("$hideFullLoading", hideFullLoading2);
+                ComposableWidgets.Screen(navController2, showFullLoading2, hideFullLoading2, composer2, J.d_2.W(this.changedFlags | 1));
+                return A_2.a;
+        }
+    }
+}

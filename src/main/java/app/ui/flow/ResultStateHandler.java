@@ -1,0 +1,135 @@
+package app.ui.flow;
+
+import A5.m_2;
+
+import B1.M_2;
+
+import L5.q_2;
+
+import O5.i_2;
+
+import app.navigation.routes.FallbackRoute;
+import app.navigation.routes.NetworkConnectionErrorRoute;
+import app.navigation.routes.PackageErrorRoute;
+import app.navigation.routes.PurchaseSuccess;
+import app.navigation.routes.RechargeErrorRoute;
+import app.navigation.routes.StatusErrorRoute;
+
+import m5.A_2;
+
+import q5.d_2;
+
+import recharge.HideLoading;
+import recharge.NavigateToFallback;
+import recharge.NavigateToNetworkError;
+import recharge.NavigateToRechargeError;
+import recharge.NavigateToStatusError;
+import recharge.NavigateToSuccess;
+import recharge.RechargeNavigation;
+import recharge.ShowLoading;
+
+/**
+ * The constructor's parameter order selects the kind: (onStatus, onCancel) gives 0 and (onCancel,
+ * onStatus) gives 1. The continuation is never used.
+ */
+public final class ResultStateHandler implements i_2 {
+    // 0 handles recharge navigation, 1 handles package navigation.
+    public final int kind;
+    public final M_2 navController;
+    public final z5.c_2 onStatus;
+    public final z5.a_2 onCancel;
+
+    public ResultStateHandler(M_2 navController, z5.c_2 onStatus, z5.a_2 onCancel) {
+        this.kind = 0;
+        this.navController = navController;
+        this.onStatus = onStatus;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object c(Object obj, d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                // obj must be a RechargeNavigation for kind 0, or the cast throws
+                // ClassCastException.
+                RechargeNavigation rechargeNavigation = (RechargeNavigation) obj;
+                // Events that carry data are matched by type; singleton events are compared
+                // through m_2.a against their INSTANCE.
+                boolean isRechargeSuccess = rechargeNavigation instanceof NavigateToSuccess;
+                M_2 navController2 = this.navController;
+                if (isRechargeSuccess) {
+                    NavigateToSuccess navigateToSuccess2 = (NavigateToSuccess) rechargeNavigation;
+                    navigateToSuccess2.getClass();
+                    String rechargeValue = navigateToSuccess2.value;
+                    String rechargeDescription = navigateToSuccess2.description;
+                    String rechargeTitle = navigateToSuccess2.title;
+                    // The heading and total label are fixed. Title, value and description come
+                    // from the event, in that order after the heading.
+                    PurchaseSuccess purchaseSuccess2 = new PurchaseSuccess("SOS RECARGA", rechargeTitle, "TOTAL DEVIDO", rechargeValue, rechargeDescription);
+                    M_2.n(navController2, purchaseSuccess2, null, 6);
+                } else if (m_2.a(rechargeNavigation, NavigateToRechargeError.INSTANCE)) {
+                    M_2.n(navController2, RechargeErrorRoute.INSTANCE, null, 6);
+                } else if (rechargeNavigation instanceof NavigateToStatusError) {
+                    NavigateToStatusError navigateToStatusError = (NavigateToStatusError) rechargeNavigation;
+                    String statusTitle = navigateToStatusError.title;
+                    String statusDescription = navigateToStatusError.description;
+                    M_2.n(navController2, new StatusErrorRoute(statusTitle, statusDescription), null, 6);
+                } else if (m_2.a(rechargeNavigation, NavigateToNetworkError.INSTANCE)) {
+                    M_2.n(navController2, NetworkConnectionErrorRoute.INSTANCE, null, 6);
+                } else if (m_2.a(rechargeNavigation, ShowLoading.INSTANCE)) {
+                    // Loading is shown with a fixed message and does not navigate.
+                    this.onStatus.invoke("Processando seu pedido...");
+                } else if (m_2.a(rechargeNavigation, HideLoading.INSTANCE)) {
+                    this.onCancel.invoke();
+                } else if (m_2.a(rechargeNavigation, NavigateToFallback.INSTANCE)) {
+                    M_2.n(navController2, FallbackRoute.INSTANCE, null, 6);
+                } else {
+                    // Any event not matched above throws q_2 instead of being ignored.
+                    throw new q_2();
+                }
+                return A_2.a;
+            default:
+                // obj must be a PackageNavigation for kind 1. Package events have no status-error
+                // case, so they reach the throw.
+                app.packages.PackageNavigation navigation = (app.packages.PackageNavigation) obj;
+                boolean isSuccess = navigation instanceof app.packages.NavigateToSuccess;
+                M_2 navController = this.navController;
+                if (isSuccess) {
+                    app.packages.NavigateToSuccess navigateToSuccess = (app.packages.NavigateToSuccess) navigation;
+                    navigateToSuccess.getClass();
+                    String title = navigateToSuccess.title;
+                    String value = navigateToSuccess.value;
+                    String description = navigateToSuccess.description;
+                    // Same argument layout as the recharge success, with package heading and total
+                    // labels.
+                    PurchaseSuccess purchaseSuccess = new PurchaseSuccess("PACOTE DE INTERNET", title, "TOTAL", value, description);
+                    M_2.n(navController, purchaseSuccess, null, 6);
+                } else if (m_2.a(navigation, app.packages.NavigateToPackageError.INSTANCE)) {
+                    M_2.n(navController, PackageErrorRoute.INSTANCE, null, 6);
+                } else if (m_2.a(navigation, app.packages.NavigateToNetworkError.INSTANCE)) {
+                    M_2.n(navController, NetworkConnectionErrorRoute.INSTANCE, null, 6);
+                } else if (m_2.a(navigation, app.packages.HideLoading.INSTANCE)) {
+                    // Hiding loading calls onCancel with no arguments and does not navigate.
+                    this.onCancel.invoke();
+                } else if (m_2.a(navigation, app.packages.ShowLoading.INSTANCE)) {
+                    this.onStatus.invoke("Processando seu pedido...");
+                } else if (m_2.a(navigation, app.packages.NavigateToFallback.INSTANCE)) {
+                    M_2.n(navController, FallbackRoute.INSTANCE, null, 6);
+                } else {
+                    throw new q_2();
+                }
+                return A_2.a;
+        }
+    }
+
+    /**
+     * Only this overload sets kind 1. Swapping the callback arguments would select the recharge
+     * handler instead.
+     */
+    public ResultStateHandler(M_2 navController, z5.a_2 onCancel, z5.c_2 onStatus) {
+        this.kind = 1;
+        this.navController = navController;
+        this.onCancel = onCancel;
+        this.onStatus = onStatus;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.flow;
+
+import A5.m_2;
+
+import app.ui.ActionHandler;
+
+import m5.A_2;
+
+import recharge.OnClearCheckoutCart;
+import recharge.OnPurchaseRecharge;
+
+import rechargemodel.ProductItem;
+
+/**
+ * Kind 0 sends OnClearCheckoutCart for the item; any other kind sends OnPurchaseRecharge for the
+ * same item.
+ */
+public final class SheetActionLambda implements z5.a_2 {
+    // Selects which event is sent for the item.
+    public final int kind;
+    public final ActionHandler onAction;
+    public final ProductItem item;
+
+    public SheetActionLambda(ActionHandler actionHandler, ProductItem productItem, int i) {
+        this.kind = i;
+        this.onAction = actionHandler;
+        this.item = productItem;
+    }
+
+    /**
+     * Both branches return A_2.a after the handler has run.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                m_2.f("$it", this.item);
+                this.onAction.invoke(new OnClearCheckoutCart(this.item));
+                return A_2.a;
+            default:
+                m_2.f("$it", this.item);
+                this.onAction.invoke(new OnPurchaseRecharge(this.item));
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import compose.lambda.ComposableLambda;
+
+/**
+ * Created once when the class loads, so every use refers to the same lambda.
+ */
+public abstract class ContentLambdaHolder {
+    public static final ComposableLambda contentLambda = new ComposableLambda(-26161009, ImageContentLambda.INSTANCE, false);
+}

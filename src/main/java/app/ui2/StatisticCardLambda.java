@@ -1,0 +1,58 @@
+package app.ui2;
+
+import internal.Intrinsics;
+
+import compose.runtime.ComposeUtils;
+import compose.runtime.Composer;
+
+import app.navigation.routes.ActionFunction;
+
+import lang.Unit;
+
+import functions.ContentFunction;
+
+import statistics.StatisticCards;
+
+/**
+ * Captures the arguments of one statistic card so it can be drawn again with the same values.
+ */
+public final class StatisticCardLambda implements ContentFunction {
+    public final String type;
+    public final String title;
+    public final String totalTitle;
+    public final String value;
+    public final String description;
+    public final ActionFunction icon;
+    public final int flags;
+
+    public StatisticCardLambda(String type, String title, String totalTitle, String value, String description, ActionFunction icon, int flags) {
+        this.type = type;
+        this.title = title;
+        this.totalTitle = totalTitle;
+        this.value = value;
+        this.description = description;
+        this.icon = icon;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        String str = this.type;
+        // A null text field throws before anything is drawn. The icon is not checked and may be
+        // null.
+        Intrinsics.checkNotNullParameter("$type", str);
+        String str2 = this.title;
+        Intrinsics.checkNotNullParameter("$title", str2);
+        String str3 = this.totalTitle;
+        Intrinsics.checkNotNullParameter("$totalTitle", str3);
+        String str4 = this.value;
+        Intrinsics.checkNotNullParameter("$value", str4);
+        String str5 = this.description;
+        Intrinsics.checkNotNullParameter("$description", str5);
+        ActionFunction actionFunction = this.icon;
+        StatisticCards.statisticCard(str, str2, str3, str4, str5, actionFunction, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

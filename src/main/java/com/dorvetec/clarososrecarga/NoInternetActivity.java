@@ -1,0 +1,18 @@
+package com.dorvetec.clarososrecarga;
+
+import android.os.Bundle;
+
+import activity.BaseActivity;
+
+import compose.ContentHost;
+
+import app.NoInternetContent;
+
+public final class NoInternetActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The whole screen is the NoInternetContent composable, with nothing else set.
+        ContentHost.setContent(this, NoInternetContent.screen);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorvetec.clarososrecarga.features.push.data;
+
+import m5.A_2;
+
+import q5.d_2;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public interface PushApi {
+    /**
+     * Sends api-version 2, unlike the version 4 header on the claro endpoints.
+     */
+    @Headers("api-version: 2")
+    @FormUrlEncoded
+    @POST("juvo/api/v3/devices")
+    Object registerDevice(
+        @Field("token") String token,
+        d_2<? super A_2> continuation
+    );
+}

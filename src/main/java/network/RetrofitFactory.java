@@ -1,0 +1,37 @@
+package network;
+
+import runtime.Checks;
+
+import app.di.ModuleDefinitions;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class RetrofitFactory {
+    public static final di.DependencyModule config;
+
+    static {
+        // The module definitions are applied once, when the class first loads.
+        ModuleDefinitions moduleConfig = new ModuleDefinitions(3);
+        di.DependencyModule module = new di.DependencyModule(false);
+        moduleConfig.invoke(module);
+        config = module;
+    }
+
+    /**
+     * Retrofit rejects a base URL whose path does not end in "/". Responses are converted with
+     * Gson.
+     */
+    public static final Retrofit createRetrofit(OkHttpClient client, String baseUrl) {
+        Checks.checkNotNullParameter("baseUrl", baseUrl);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        Checks.checkNotNullExpressionValue("build(...)", retrofit);
+        return retrofit;
+    }
+}

@@ -1,0 +1,36 @@
+package network;
+
+import runtime.Checks;
+
+import com.dorvetec.clarososrecarga.core.network.ApiError;
+
+/**
+ * Error state with an optional ApiError. Equality and hash follow the error, and a null error
+ * hashes to 0.
+ */
+public final class Unprocessable extends ApiState {
+    public final ApiError error;
+
+    public Unprocessable(ApiError error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Unprocessable)) return false;
+        Unprocessable that = (Unprocessable) other;
+        return Checks.areEqual(this.error, that.error);
+    }
+
+    @Override
+    public final int hashCode() {
+        ApiError error = this.error;
+        return error == null ? 0 : error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Unprocessable(error=" + error + ")";
+    }
+}
