@@ -51,6 +51,28 @@ public final class EventWrapper {
         return new EventWrapper(name, newDetails);
     }
 
+    /**
+     * The same copy under the names the trackers' callers use.
+     */
+    public static EventWrapper create(EventWrapper wrapper, String name, ArrayList<Map<String,String>> details, int mask) {
+        return copy(wrapper, name, details, mask);
+    }
+
+    public static EventWrapper of(EventWrapper wrapper, String name, ArrayList<Map<String,String>> details, int mask) {
+        return copy(wrapper, name, details, mask);
+    }
+
+    /**
+     * A copy of this event under another name, keeping its details.
+     */
+    public final EventWrapper withName(String name) {
+        return copy(this, name, null, 2);
+    }
+
+    public final EventWrapper createEvent(String name) {
+        return withName(name);
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -5,7 +5,7 @@ import A5.Intrinsics;
 import B1.NavController;
 
 import J.ComposeUtils;
-import J.Composer;
+import androidx.compose.runtime.Composer;
 
 import V.ContentScope;
 
@@ -13,7 +13,7 @@ import W1.ComposableScreens;
 
 import W3.ScreenModel;
 
-import C4.ActionHandler;
+import app.ui.ActionHandler;
 
 import C5.PolymorphicSerializers;
 
@@ -29,11 +29,11 @@ import f2.DialogProperties;
 
 import f2.PermissionHandler;
 
-import g5.DetailUiState;
+import detail.DetailUiState;
 
-import m5.Unit;
+import kotlin.Unit;
 
-import z5.Function2;
+import kotlin.jvm.functions.Function2;
 import z5.Thunk;
 
 import java.util.List;

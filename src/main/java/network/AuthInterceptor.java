@@ -2,7 +2,7 @@ package network;
 
 import runtime.Checks;
 
-import session.AuthStorage;
+import auth.AuthStorage;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

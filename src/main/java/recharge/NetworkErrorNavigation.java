@@ -1,7 +1,7 @@
 package recharge;
 
 import com.dorvetec.clarososrecarga.core.network.ApiError;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import network.ApiState;
 import network.Forbidden;
 import network.Unprocessable;
@@ -41,7 +41,7 @@ public final class NetworkErrorNavigation implements Function0 {
                 ApiState apiState3 = this.networkError;
                 ApiError apiError3 = ((Forbidden) apiState3).error;
                 // This branch builds the connection package's error type, not this package's.
-                return new connection.NavigateToStatusError((apiError3 == null || (message3 = apiError3.getMessage()) == null) ? "" : message3);
+                return new app.connection.NavigateToStatusError((apiError3 == null || (message3 = apiError3.getMessage()) == null) ? "" : message3);
         }
     }
 }

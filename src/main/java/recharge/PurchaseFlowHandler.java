@@ -2,30 +2,30 @@ package recharge;
 
 import app.events.AnalyticsTracker;
 import checkout.PurchaseStepCallback;
-import checkout.PurchaseUseCase;
-import coroutines.Continuation;
+import purchase.PurchaseUseCase;
+import kotlin.coroutines.Continuation;
 import F3.EventWrapper;
-import flows.SuspendStep;
+import kotlinx.coroutines.flow.FlowCollector;
 import formatting.MoneyFormatter;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import lambdas.SuspendLambda;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.privacy.NavRouteProvider;
 import network.ApiState;
-import packageitems.ArgsHolder;
+import packagemodel.ArgsHolder;
 import app.packages.PackagesViewModel;
-import packagetracking.PackageParamsMapper;
+import v4.PackageParamsMapper;
 import products.ProductItem;
-import purchase.PurchaseRequest;
-import purchase.PurchaseResponse;
-import results.ResultKt;
+import app.model.PurchaseRequest;
+import app.model.PurchaseResponse;
+import kotlin.ResultKt;
 import app.navigation.routes.RouteFactory;
 import runtime.Intrinsics;
 import runtime.ListBuilder;
 import screens.ComposableScreens;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tracking.RechargeParamsMapper;
 import app.task.StateViewModel;
 
@@ -53,7 +53,7 @@ public final class PurchaseFlowHandler extends SuspendLambda implements Function
         // SuspendStep argument is not used.
         switch (this.kind) {
             case 0:
-                SuspendStep suspendStep = (SuspendStep) obj;
+                FlowCollector suspendStep = (FlowCollector) obj;
                 ApiState apiState = (ApiState) obj2;
                 Continuation continuation = (Continuation) obj3;
                 PurchaseFlowHandler purchaseFlowHandler = new PurchaseFlowHandler((RechargeViewModel) this.owner, (ProductItem) this.target, continuation, 0);
@@ -73,7 +73,7 @@ public final class PurchaseFlowHandler extends SuspendLambda implements Function
                 purchaseFlowHandler2.invokeSuspend(unit2);
                 return unit2;
             default:
-                SuspendStep suspendStep2 = (SuspendStep) obj;
+                FlowCollector suspendStep2 = (FlowCollector) obj;
                 ApiState apiState2 = (ApiState) obj2;
                 Continuation continuation3 = (Continuation) obj3;
                 PurchaseFlowHandler purchaseFlowHandler3 = new PurchaseFlowHandler((PackagesViewModel) this.owner, (ArgsHolder) this.target, continuation3, 2);

@@ -1,20 +1,20 @@
 package recharge;
 
 import app.events.AnalyticsTracker;
-import collections.EmptyList;
-import coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import F3.EventWrapper;
 import flowinternals.EmptyState;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import markers.LoadingState;
 import products.ProductCategory;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body run when the recharge category arrives. It records the load, then replaces the

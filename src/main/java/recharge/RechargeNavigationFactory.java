@@ -1,6 +1,6 @@
 package recharge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import products.ProductItem;
 import runtime.Intrinsics;
 

@@ -1,19 +1,19 @@
 package recharge;
 
 import app.events.AnalyticsTracker;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import F3.EventWrapper;
 import formatting.MoneyFormatter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import lambdas.SuspendLambda;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.privacy.NavRouteProvider;
 import products.ProductItem;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tracking.RechargeParamsMapper;
 
 /**

@@ -1,7 +1,7 @@
 package app.connection;
 
 import L5.BuildersKt;
-import L5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
@@ -21,21 +21,21 @@ import compat.NotificationChannelHelper;
 
 import F3.EventWrapper;
 
-import m5.Unit;
+import kotlin.Unit;
 
+import network.ConnectivityCallback;
 import network.CallbackTask;
-import network.Connectivity;
 import network.ConnectivityChecker;
 
-import q5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.SuspendLambda;
 
-import screen.ScreenModel;
+import screens.ScreenModel;
 
-import z5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine started by ConnectionPresenter for each event. It branches on the current
@@ -86,7 +86,7 @@ public final class ConnectNetworkJob extends SuspendLambda implements Function2 
             // Capability 12 is internet access and transport 0 is cellular, so on Wi-Fi this asks
             // Android for a mobile data network.
             NetworkRequest build = new NetworkRequest.Builder().addCapability(12).addTransportType(0).build();
-            CallbackTask callbackTask = new CallbackTask(connectivityChecker, taskRunner, screenModel);
+            ConnectivityCallback callbackTask = new ConnectivityCallback(connectivityChecker, taskRunner, screenModel);
             try {
                 int i6 = Build.VERSION.SDK_INT;
                 ConnectivityManager connectivityManager = connectivityChecker.connectivityManager;
@@ -96,7 +96,7 @@ public final class ConnectNetworkJob extends SuspendLambda implements Function2 
                     NotificationChannelHelper.requestNetwork(connectivityManager, build, callbackTask);
                 } else {
                     connectivityManager.requestNetwork(build, callbackTask);
-                    new Handler(Looper.getMainLooper()).postDelayed(new Connectivity(connectivityChecker, callbackTask, screenModel, 0), 5000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new CallbackTask(connectivityChecker, callbackTask, screenModel, 0), 5000L);
                 }
             } catch (Exception e) {
                 // A failed request goes to the same screenModel handler that the callback

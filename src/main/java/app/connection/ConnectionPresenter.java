@@ -1,7 +1,7 @@
 package app.connection;
 
 import L5.BuildersKt;
-import L5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,9 +13,9 @@ import navigation.ConnectionNavigator;
 
 import network.ConnectivityChecker;
 
-import session.SessionRepository;
+import sessiondata.SessionRepository;
 
-import storage.AuthStorage;
+import auth.AuthStorage;
 
 import tracking.ConnectionAnalytics;
 

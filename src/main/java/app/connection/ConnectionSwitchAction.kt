@@ -1,11 +1,14 @@
 package app.connection
 
-internal class ConnectionSwitchAction(private val state: ConnectionPresenter) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+internal class ConnectionSwitchAction(private val state: ConnectionPresenter, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Unlike MsisdnRegistrar, the error job is built here without isRegistering.
-        val switchFlow = state.sessionRepository.switchSession().withError(SsoTokenErrorJob(state))
-        switchFlow.withSuccess(RequestSsoTokenSuccessJob(state))
+        val switchFlow = state.sessionRepository.switchSession().withError(SsoTokenErrorJob(state, null, 0))
+        switchFlow.withSuccess(RequestSsoTokenSuccessJob(state, null))
     }
 }

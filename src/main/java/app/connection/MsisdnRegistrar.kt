@@ -31,7 +31,7 @@ internal class MsisdnRegistrar(
 
         // Registration sends the original encoded value, with any "@" suffix intact.
         val registerFlow = state.sessionRepository.registerSession(encodedMsisdn)
-            .withError(SsoTokenErrorJob(state, isRegistering = true))
-        registerFlow.withSuccess(SendSsoTokenSuccessJob(state))
+            .withError(SsoTokenErrorJob(state, null, 1))
+        registerFlow.withSuccess(SendSsoTokenSuccessJob(state, null))
     }
 }

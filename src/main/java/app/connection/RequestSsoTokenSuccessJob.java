@@ -8,17 +8,17 @@ import app.events.AnalyticsTracker;
 
 import F3.EventWrapper;
 
-import m5.Unit;
+import kotlin.Unit;
 
-import q5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.SuspendLambda;
 
 import sso.SsoTokenResult;
 
-import z5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after an SSO token request succeeds and chains straight into sending that token.

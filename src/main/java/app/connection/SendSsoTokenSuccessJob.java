@@ -6,17 +6,17 @@ import app.privacy.NavRouteProvider;
 
 import F3.EventWrapper;
 
-import m5.Unit;
+import kotlin.Unit;
 
-import q5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.SuspendLambda;
 
 import sso.AuthKeyResult;
 
-import z5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after the SSO token was accepted and stores the returned auth key.

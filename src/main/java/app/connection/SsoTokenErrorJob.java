@@ -10,23 +10,23 @@ import F3.EventWrapper;
 
 import formatting.MoneyFormatter;
 
-import m5.Pair;
-import m5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import network.ApiState;
 import network.Forbidden;
 import network.Idle;
 import network.Loading;
 
-import q5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.SuspendLambda;
 
 import ui.ComposableScreens;
 
-import z5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles two SSO error flows, chosen by mode, and navigates according to the failed ApiState.
@@ -48,7 +48,7 @@ public final class SsoTokenErrorJob extends SuspendLambda implements Function3 {
         // Each call builds a fresh instance holding the emitted state, so overlapping emissions
         // never share result.
         int mode = this.mode;
-        O5.i_2 collector = (O5.i_2) obj;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
         ApiState apiState = (ApiState) obj2;
         Continuation continuation = (Continuation) obj3;
         switch (mode) {

@@ -62,11 +62,11 @@ import jsonmodel.JsonElement;
 
 import kclasses.SerialModuleContext;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import local.LocalDataStore;
 
-import mapping.RechargeParamsMapper;
+import tracking.RechargeParamsMapper;
 
 import modules.ModuleBuilder;
 
@@ -83,7 +83,7 @@ import network.MsisdnInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import options.RechargeOption;
+import products.ProductItem;
 
 import privacydata.PrivacyRepository;
 
@@ -95,7 +95,6 @@ import purchase.PurchaseUseCase;
 import push.DeviceRepository;
 import push.PushRepository;
 
-import pushsupport.PushComponent;
 
 import qualifiers.Qualifier;
 
@@ -315,7 +314,7 @@ public final class ModuleDefinitions implements Reducer {
                     module.eagerInstances.add(deviceRepository);
                 }
                 AppDefinitionFactory componentFactory = new AppDefinitionFactory(17);
-                CreationScope componentClass = TypeReflection.kClass(PushComponent.class);
+                CreationScope componentClass = TypeReflection.kClass(pushtracking.AnalyticsTracker.class);
                 RegisteredDefinition pushComponent = ModuleExt.register(new InstanceDefinition(qualifier, componentClass, null, componentFactory, instanceKind), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(pushComponent);
@@ -439,15 +438,15 @@ public final class ModuleDefinitions implements Reducer {
                 // Resets the screen to an idle state. Every option is kept but deselected, the
                 // first flag is cleared and the third field is dropped. A null item list stays
                 // null rather than becoming empty.
-                Iterable items = state.items;
+                Iterable items = state.recharges;
                 ArrayList list;
                 if (items != null) {
                     // Presizes the list from the source size, falling back to 10 when the size is
                     // not known up front.
                     int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
                     list = new ArrayList<>(capacity);
-                    for (RechargeOption option : (Iterable<RechargeOption>) items) {
-                        list.add(RechargeOption.withSelected(option, false));
+                    for (ProductItem option : (Iterable<ProductItem>) items) {
+                        list.add(ProductItem.withSelection(option, false));
                     }
                 } else {
                     list = null;

@@ -23,7 +23,7 @@ import auth.AuthStorage;
 
 import concurrency.CountedElement;
 
-import mapping.RechargeParamsMapper;
+import tracking.RechargeParamsMapper;
 
 import recharge.RechargeViewModel;
 
@@ -52,7 +52,7 @@ import parameters.Parameters;
 import qualifier.NamedQualifier;
 import scope.DefinitionScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves every definition in this file, and index picks the branch. Any index above

@@ -1,6 +1,6 @@
 package app.events;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import network.ConnectivityChecker;
 

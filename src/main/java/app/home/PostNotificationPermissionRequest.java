@@ -1,6 +1,6 @@
 package app.home;
 
-import L5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Build;
 
@@ -17,7 +17,7 @@ import f1.h;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import s5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class PostNotificationPermissionRequest extends SuspendLambda imple
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once. The result of invokeSuspend is
         // dropped and Unit is returned.
-        PostNotificationPermissionRequest request = (PostNotificationPermissionRequest) this.create((w_2) obj, (Continuation) obj2);
+        PostNotificationPermissionRequest request = (PostNotificationPermissionRequest) this.create((CoroutineScope) obj, (Continuation) obj2);
 
         Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
@@ -87,7 +87,7 @@ public final class PostNotificationPermissionRequest extends SuspendLambda imple
                 launchedKeys.add(key);
 
                 try {
-                    registry.b(requestCode, contract);
+                    registry.b(requestCode, contract, "android.permission.POST_NOTIFICATIONS");
                     launched = unit;
                 } catch(Exception e) {
                     launchedKeys.remove(key);

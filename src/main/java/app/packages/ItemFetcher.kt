@@ -1,24 +1,29 @@
 package app.packages
 
-import app.args.ArgsHolder
-import app.events.UiEvent
+import packagemodel.ArgsHolder
 import app.navigation.routes.RouteFactory
+import kotlinx.coroutines.CoroutineScope
 import recharge.PurchaseFlowHandler
+import t4.PackageItem
 
 /**
- * Fetch specific [Product] using its id
+ * Purchase the [product] using its id
  */
 suspend fun PackagesViewModel.itemFetcher(product: ArgsHolder) {
-    // The checkout event and navigation come before the fetch, so the checkout screen appears
-    // while the product loads.
-    postEvent(UiEvent.SHOW_CHECKOUT)
-    navigate(RouteFactory.purchaseChecker())
-    repository.fetchProduct(productId = product.value).withFlowHandler(
-        handler = PurchaseFlowHandler(
-            viewModel = this,
-            product = product
-        )
+    // The loading (RouteFactory 18) is shown before the purchase starts.
+    dispatch(RouteFactory(18))
+    repository.purchaseProduct(productId = product.id).withFlowHandler(
+        handler = PurchaseFlowHandler(this, product, null, 2)
     ).collectWith(
-        coroutine = PurchasePackageCoroutine(viewModel = this, product = product)
+        coroutine = PurchasePackageCoroutine(this, product, null)
     )
+}
+
+/** The purchase of [product] as the body PackagesViewModel launches. */
+class ItemFetcher(
+    private val viewModel: PackagesViewModel,
+    private val product: PackageItem,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.itemFetcher(product as ArgsHolder)
 }

@@ -19,7 +19,7 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
    public Object result;
    public final PackagesViewModel viewModel;
 
-   public LoadPackagesCoroutine(PackagesViewModel viewModel, q5.d_2 continuation) {
+   public LoadPackagesCoroutine(PackagesViewModel viewModel, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
@@ -31,7 +31,7 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
    @Override
    public final Object b(Object response, Object continuation) {
       PackageListResponse listResponse = (PackageListResponse)response;
-      q5.d_2 nextContinuation = (q5.d_2)continuation;
+      kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation)continuation;
       LoadPackagesCoroutine coroutine = (LoadPackagesCoroutine)this.create((Object)listResponse, nextContinuation);
       A_2 unit = A_2.a;
       coroutine.invokeSuspend(A_2.a);
@@ -39,7 +39,7 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
    }
 
    @Override
-   public final q5.d_2 create(Object response, q5.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object response, kotlin.coroutines.Continuation continuation) {
       LoadPackagesCoroutine coroutine = new LoadPackagesCoroutine(this.viewModel, continuation);
       coroutine.result = response;
       return coroutine;
@@ -47,7 +47,7 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       f1.h.w(outcome);
       PackageListResponse response = (PackageListResponse)this.result;
       PackagesViewModel viewModel = this.viewModel;

@@ -3,7 +3,7 @@ package app.packages;
 import A5.m_2;
 import A5.k_2;
 
-public final class NavigateToSuccess implements PackagesResult {
+public final class NavigateToSuccess implements PackageNavigation {
    public final String title;
    public final String value;
    public final String description;

@@ -1,22 +1,22 @@
 package app.packages;
 
-import A3.StateViewModel;
+import app.task.StateViewModel;
 
 import A5.m_2;
 
-import C4.StateUpdate;
+import app.navigation.routes.RouteFactory;
 
 import E3.AnalyticsTracker;
 
 import F3.EventWrapper;
 
-import I3.ApiState;
-import I3.Forbidden;
-import I3.Idle;
-import I3.Loading;
-import I3.Success;
-import I3.UnknownError;
-import I3.Unprocessable;
+import network.ApiState;
+import network.Forbidden;
+import network.Idle;
+import network.Loading;
+import network.Success;
+import network.UnknownError;
+import network.Unprocessable;
 
 import L5.z_2;
 
@@ -107,20 +107,20 @@ public final class PackagesViewModel extends StateViewModel {
          && !networkError.equals(Loading.INSTANCE)) {
          // UnknownError, Unprocessable and Forbidden all share effect 16.
          if (networkError instanceof UnknownError) {
-            viewModel.dispatch(new ActionHandler(16));
+            viewModel.dispatch(new RouteFactory(16));
          } else if (networkError.equals(Success.INSTANCE)) {
-            viewModel.dispatch(new ActionHandler(17));
+            viewModel.dispatch(new RouteFactory(17));
          } else if (networkError instanceof Unprocessable) {
-            viewModel.dispatch(new ActionHandler(16));
+            viewModel.dispatch(new RouteFactory(16));
          } else {
             if (!(networkError instanceof Forbidden)) {
                throw new L5.q_2();
             }
 
-            viewModel.dispatch(new ActionHandler(16));
+            viewModel.dispatch(new RouteFactory(16));
          }
       } else {
-         viewModel.dispatch(new ActionHandler(15));
+         viewModel.dispatch(new RouteFactory(15));
       }
    }
 
@@ -157,7 +157,7 @@ public final class PackagesViewModel extends StateViewModel {
          k_2[] addItemParams = (k_2[])addItemParamArray;
          tracker.track(MoneyFormatter.withParams(addItemEvent, (k_2[])Arrays.copyOf(addItemParams, addItemParams.length)));
          // The item is tracked as added to checkout before state update 18 stores it.
-         StateUpdate selectUpdate = new StateUpdate(18, selectedItem);
+         ActionHandler selectUpdate = new ActionHandler(18, selectedItem);
          this.updateState(selectUpdate);
       } else if (event instanceof OnPurchasePackage) {
          OnPurchasePackage purchaseEvent = (OnPurchasePackage)event;

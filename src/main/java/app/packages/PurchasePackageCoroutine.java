@@ -1,6 +1,6 @@
 package app.packages;
 
-import A3.TaskRunner;
+import app.task.TaskRunner;
 
 import A5.m_2;
 
@@ -10,7 +10,7 @@ import F3.EventWrapper;
 
 import V1.MoneyFormatter;
 
-import app.ui.ActionHandler;
+import app.navigation.routes.RouteFactory;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
    public final PackageItem packageItem;
    public final PackagesViewModel viewModel;
 
-   public PurchasePackageCoroutine(PackagesViewModel viewModel, PackageItem packageItem, q5.d_2 continuation) {
+   public PurchasePackageCoroutine(PackagesViewModel viewModel, PackageItem packageItem, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.packageItem = packageItem;
@@ -37,7 +37,7 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
 
    @Override
    public final Object b(Object value, Object continuation) {
-      q5.d_2 nextContinuation = (q5.d_2)continuation;
+      kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation)continuation;
       PurchasePackageCoroutine coroutine = (PurchasePackageCoroutine)this.create(value, nextContinuation);
       A_2 unit = A_2.a;
       coroutine.invokeSuspend(A_2.a);
@@ -45,13 +45,13 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
    }
 
    @Override
-   public final q5.d_2 create(Object value, q5.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new PurchasePackageCoroutine(this.viewModel, this.packageItem, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       f1.h.w(outcome);
       PackagesViewModel viewModel = this.viewModel;
       AnalyticsTracker tracker = viewModel.analytics;
@@ -67,7 +67,7 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
       // The event is tracked before either effect is dispatched. Effect 19 always goes out before
       // the TaskRunner that carries the item.
       tracker.track(MoneyFormatter.withParams(event, (k_2[])Arrays.copyOf(params, params.length)));
-      ActionHandler successEffect = new ActionHandler(19);
+      RouteFactory successEffect = new RouteFactory(19);
       viewModel.dispatch(successEffect);
       TaskRunner purchaseEffect = new TaskRunner(15, item);
       viewModel.dispatch(purchaseEffect);

@@ -1,5 +1,9 @@
 package app.privacy;
 
+import app.connection.ConnectionLost;
+import app.connection.NoInternet;
+import app.connection.OpenConnection;
+import app.connection.OpenHome;
 import app.error.DismissError;
 import app.error.OpenSettings;
 import app.error.RetryConnection;
@@ -12,12 +16,15 @@ import app.onboarding.FinishOnboarding;
 import app.onboarding.NextPage;
 import app.onboarding.PreviousPage;
 import app.onboarding.SkipOnboarding;
-import app.recharge.CloseRecharge;
-import app.recharge.OpenHelp;
-import app.recharge.OpenHistory;
-import app.recharge.OpenOffers;
-import app.recharge.RetryRecharge;
+import recharge.HideLoading;
+import recharge.NavigateToNetworkError;
+import recharge.NavigateToFallback;
+import recharge.NavigateToRechargeError;
+import recharge.ShowLoading;
 import app.settings.LanguageChanged;
+import app.startup2.ForwardEvent;
+import app.startup2.NavigateHome;
+import app.startup2.NavigateOnboarding;
 import app.settings.NotificationsToggled;
 import app.settings.SettingsClosed;
 import app.settings.SettingsOpened;
@@ -30,7 +37,7 @@ import functions.Thunk;
 
 import java.lang.annotation.Annotation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import serialization.ObjectSerializer;
 
@@ -51,38 +58,38 @@ public final class NavRouteProvider implements Thunk {
         // policy and portal.
         switch (this.kind) {
             case 0:
-                return NavigateBack.INSTANCE;
+                return CloseEffect.INSTANCE;
             case 1:
-                return OpenPreferences.INSTANCE;
+                return OpenConsentPreferences.INSTANCE;
             case 2:
                 return OpenPrivacyPolicy.INSTANCE;
             case 3:
-                return OpenPortal.INSTANCE;
+                return OpenPrivacyHome.INSTANCE;
             case 4:
                 // Kind 4 yields Unit, not a route object.
                 return Unit.INSTANCE;
             case 5:
-                return OpenOffers.INSTANCE;
+                return NavigateToRechargeError.INSTANCE;
             case 6:
-                return OpenHelp.INSTANCE;
+                return NavigateToNetworkError.INSTANCE;
             case 7:
-                return OpenHistory.INSTANCE;
+                return NavigateToFallback.INSTANCE;
             case 8:
-                return RetryRecharge.INSTANCE;
+                return ShowLoading.INSTANCE;
             case 9:
-                return CloseRecharge.INSTANCE;
+                return HideLoading.INSTANCE;
             case 10:
-                return NextPage.INSTANCE;
+                return NoInternet.INSTANCE;
             case 11:
-                return FinishOnboarding.INSTANCE;
+                return ConnectionLost.INSTANCE;
             case 12:
-                return PreviousPage.INSTANCE;
+                return OpenConnection.INSTANCE;
             case 13:
-                return SkipOnboarding.INSTANCE;
+                return OpenHome.INSTANCE;
             case 14:
-                return OpenMenu.INSTANCE;
+                return NavigateHome.INSTANCE;
             case 15:
-                return OpenProfile.INSTANCE;
+                return NavigateOnboarding.INSTANCE;
             case 16:
                 return RefreshHome.INSTANCE;
             case 17:
@@ -109,6 +116,10 @@ public final class NavRouteProvider implements Thunk {
                 return OpenSettings.INSTANCE;
             case 27:
                 return DismissError.INSTANCE;
+            case 29:
+                // The splash version check lets the app go on; the only kind above 27 that is no
+                // serializer.
+                return ForwardEvent.INSTANCE;
             // Kinds 28 and above return a serializer, not a route. Any code without its own case,
             // including negatives, falls to the connection serializer.
             case 28:

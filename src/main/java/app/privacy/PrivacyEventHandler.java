@@ -23,7 +23,7 @@ public final class PrivacyEventHandler extends StateViewModel {
     }
 
     @Override
-    public final void onEvent(Object event) {
+    public final void handleAction(Object event) {
         handleEvent((PrivacyEvent) event);
     }
 
@@ -40,18 +40,18 @@ public final class PrivacyEventHandler extends StateViewModel {
         } else if (event.equals(PortalClicked.INSTANCE)) {
             // Each click is tracked before its navigation effect is sent; back sends no analytics.
             eventTracker.track(EventWrapper.create(eventTracker.eventContext, "privacy_portal_click", null, 2));
-            sendEffect(new NavRouteProvider(3));
+            dispatch(new NavRouteProvider(3));
         } else if (event.equals(PrivacyClicked.INSTANCE)) {
             eventTracker.track(EventWrapper.create(eventTracker.eventContext, "privacy_privacy_click", null, 2));
-            sendEffect(new NavRouteProvider(2));
+            dispatch(new NavRouteProvider(2));
         } else if (event.equals(PreferencesClicked.INSTANCE)) {
             eventTracker.track(EventWrapper.create(eventTracker.eventContext, "privacy_preferences_click", null, 2));
-            sendEffect(new NavRouteProvider(1));
+            dispatch(new NavRouteProvider(1));
         } else {
             if (!event.equals(BackClicked.INSTANCE)) {
                 throw new UnmatchedBranchException();
             }
-            sendEffect(new NavRouteProvider(0));
+            dispatch(new NavRouteProvider(0));
         }
     }
 

@@ -3,9 +3,9 @@ package app.scope;
 import runtime.Intrinsics;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext context;

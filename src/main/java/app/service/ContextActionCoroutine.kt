@@ -13,6 +13,6 @@ class ContextActionCoroutine(
     suspend operator fun invoke() {
         // Context and request travel together inside one EffectDispatcher handed to
         // service.effects.
-        service.effects.a(EffectDispatcher(context, request))
+        service.effects.a(EffectDispatcher(10, context, request))
     }
 }

@@ -28,6 +28,8 @@ import app.onboarding.OnboardingAction
 
 import app.onboarding.OpenLink
 
+import app.pager.nextItemScroll
+
 import app.startup2.ForwardEvent
 
 import app.startup2.ForwardedEvent
@@ -368,16 +370,16 @@ class EffectDispatcher(
 
                     NextPage -> {
 
-                        val pager = secondary as y.d_2
+                        val pager = secondary as app.pager.PagerState
 
-                        app.pager.D_2.g(pager, pager.j() + 1)
+                        pager.nextItemScroll()
 
                     }
 
                     is OpenLink -> {
 
                         // The application context is used here, not a captured one.
-                        val applicationContext = SOSRecargaApplication.getInstance().applicationContext
+                        val applicationContext = SOSRecargaApplication.instance.applicationContext
 
                         e2.e_2.z0(applicationContext, action.target)
 
@@ -406,12 +408,12 @@ class EffectDispatcher(
 
             NavigateHome -> (primary as B1.M_2).m(MainRoute, ModuleDefinitions(13))
 
-            NavigateOnboarding -> (primary as B1.M_2).m(OnboardingRoute, ModuleDefinitions(14))
+            NavigateOnboarding -> (primary as B1.M_2).m(OnboardingRoute.INSTANCE, ModuleDefinitions(14))
 
             is NavigateTo -> B1.M_2.n(primary as B1.M_2, TargetRoute(state.route), null, 6)
 
             // ForwardEvent does not navigate. It hands ForwardedEvent to the presenter.
-            ForwardEvent -> (secondary as SplashPresenter).onEvent(ForwardedEvent)
+            ForwardEvent -> (secondary as SplashPresenter).handleEvent(ForwardedEvent)
 
             else -> throw NoWhenBranchMatchedException()
 

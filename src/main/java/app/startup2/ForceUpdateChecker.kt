@@ -2,15 +2,16 @@ package app.startup2
 
 import app.privacy.NavRouteProvider
 import app.remoteconfig.RemoteConfigProvider
+import app.task.TaskRunner
 import app.util.DateFormatter
 
 internal class ForceUpdateChecker(private val state: SplashPresenter) {
     suspend operator fun invoke() {
         val navigator = state.navigator as RemoteConfigProvider
 
-        // A disabled flag, failed fetch or missing config all lead to SearchOperator.
+        // A disabled flag, failed fetch or missing config all lead to ForwardEvent (kind 29).
         if (navigator.isFeatureEnabled("enabled_feature_app_update").not()) {
-            state.navigate(NavRouteProvider.SearchOperator)
+            state.dispatch(NavRouteProvider(29))
             return
         }
 
@@ -20,10 +21,10 @@ internal class ForceUpdateChecker(private val state: SplashPresenter) {
             // Update only when lastVersion is strictly newer than 3.3.4; an equal version
             // continues.
             if (DateFormatter.parseVersion("3.3.4") < DateFormatter.parseVersion(it.lastVersion)) {
-                state.navigate(NavRouteProvider.FetchPackage(updateConfig))
+                state.dispatch(TaskRunner(9, updateConfig))
             } else {
-                state.navigate(NavRouteProvider.SearchOperator)
+                state.dispatch(NavRouteProvider(29))
             }
-        } ?: state.navigate(NavRouteProvider.SearchOperator)
+        } ?: state.dispatch(NavRouteProvider(29))
     }
 }

@@ -3,7 +3,7 @@ package app.startup2;
 import A5.Intrinsics;
 
 import L5.BuildersKt;
-import L5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -18,7 +18,7 @@ import preferences.AppPreferencesEditor;
 
 import splash.SplashNavigator;
 
-import storage.AuthStorage;
+import auth.AuthStorage;
 
 public final class SplashPresenter extends StateViewModel {
     public final AuthStorage preferences;

@@ -6,7 +6,7 @@ import app.util.result.MutableChannel;
 
 import flow.ChannelAsFlow;
 import flow.FlowFactory;
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.StateFlowImpl;
 import flow.StateSnapshot;
 import flow.StateValue;
@@ -53,7 +53,7 @@ public abstract class StateViewModel extends ViewModel {
         return new StateSnapshot((StateValue) this.state.getValue());
     }
 
-    public final void dispatch(Thunk thunk) {
+    public final void dispatch(kotlin.jvm.functions.Function0 thunk) {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new DispatchAction(this, thunk, null), 3);
     }
 

@@ -46,7 +46,7 @@ import serialization.PolymorphicSpec;
 import jobscheduler.JobSchedulerHelper;
 import jobscheduler.NotificationHelper;
 
-import config.ConfigHolder;
+import app.forceupdate.ConfigHolder;
 
 import app.ui.ActionHandler;
 import app.ui.flow.ItemCallbackLambda;
@@ -69,11 +69,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import links.LinkAction;
 
-import args.ArgsHolder;
+import packagemodel.ArgsHolder;
 
 import app.packages.NavigateToSuccess;
 

@@ -70,7 +70,7 @@ import purchase.PurchaseUseCase;
 
 import datastore.DataCorruptionException;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyLists;
@@ -95,7 +95,7 @@ import modules.ModuleBuilder;
 import app.ui.flow.LazyItemContentLambda;
 import app.ui.flow.ListIndexLambda;
 
-import offers.ArgsHolder;
+import packagemodel.ArgsHolder;
 
 import intervals.ContentType;
 import intervals.IntervalList;
@@ -110,7 +110,7 @@ import lazylist.LazyListScope;
 
 import keys.KeyFormatter;
 
-import packages.PackagesEvent;
+import app.packages.PackagesEvent;
 import app.packages.PackagesUiState;
 import app.packages.PackagesViewModel;
 
@@ -171,7 +171,7 @@ public final class ActionHandler implements Reducer {
                 Intrinsics.checkNotNullParameter("$viewModel", viewModel2);
                 RechargeEvent event2 = (RechargeEvent) objectT0;
                 Intrinsics.checkNotNullParameter("it", event2);
-                viewModel2.onEvent(event2);
+                viewModel2.handleEvent(event2);
                 return unit;
             case 2:
                 // Flags every item whose id equals the selected id and stores the first match as
@@ -182,7 +182,7 @@ public final class ActionHandler implements Reducer {
                 // Items are matched by id, not by identity, so a ProductItem instance from an
                 // older state still selects its current counterpart.
                 String selectedId = selected.id;
-                Iterable list = state.items;
+                Iterable list = state.recharges;
                 ArrayList listCopy;
                 if (list != null) {
                     // This is only a capacity hint; the copy grows as needed, so the default of 10
@@ -284,7 +284,7 @@ public final class ActionHandler implements Reducer {
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
                 ComposeLambda singletonLambda = ComposableSingletons$RecargaSucessoScreenKt.lambda1;
                 ContentType contentType = new ContentType(2, null);
-                ItemLambda itemLambda = new ItemLambda(4);
+                ItemLambda itemLambda = new ItemLambda(singletonLambda);
                 ComposeLambda itemContent = new ComposeLambda(-1010194746, itemLambda, true);
                 LazyItemEntry entry = new LazyItemEntry(null, contentType, itemContent);
                 IntervalList intervals = LazyColumn.intervals;
@@ -430,7 +430,7 @@ public final class ActionHandler implements Reducer {
                 ArgsHolder selectedItem = (ArgsHolder) obj;
                 Intrinsics.checkNotNullParameter("$this$updateState", state15);
                 String id = selectedItem.id;
-                Iterable list3 = state15.items;
+                Iterable list3 = state15.packages;
                 ArrayList listCopy2;
                 if (list3 != null) {
                     listCopy2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list3, 10));
@@ -448,7 +448,7 @@ public final class ActionHandler implements Reducer {
                         }
                     }
                 }
-                return PackagesUiState.copy(state15, listCopy2, argsHolder, 1);
+                return PackagesUiState.copy$default(state15, listCopy2, argsHolder, 1);
         }
     }
 }

@@ -42,9 +42,9 @@ import detail.DetailEffect;
 import detail.NetworkErrorDetail;
 import detail.OpenChooseRoute;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one emitted effect per call by navigating or opening a page. An effect outside the known
@@ -118,7 +118,7 @@ public final class EffectCollector implements SuspendStep {
                     if (!(navigationEffect instanceof NavigateToStatusError)) {
                         throw new UnhandledBranchException();
                     }
-                    String str = ((NavigateToStatusError) navigationEffect).number;
+                    String str = ((NavigateToStatusError) navigationEffect).description;
                     InvalidNumberRoute invalidNumberRoute = new InvalidNumberRoute("Número inválido", str);
                     NavController.navigateWithDefaults$default(navController, invalidNumberRoute, null, 6);
                 }

@@ -11,7 +11,7 @@ import consent.ConsentAccepted;
 import consent.ConsentDismissed;
 import consent.ConsentRejected;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Reducer;
 import functions.Thunk;

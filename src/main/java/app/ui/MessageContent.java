@@ -9,9 +9,9 @@ import util.DateFormatter;
 import support.PermissionHandler;
 
 import composer.ComposeUtils;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction;
 import functions.Reducer;

@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 import navigation.NavController;
 
 import composer.ComposeUtils;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import formatting.MoneyFormatter;
 
@@ -17,7 +17,7 @@ import support.PermissionHandler;
 
 import compose.graphics.GraphicsComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction;
 

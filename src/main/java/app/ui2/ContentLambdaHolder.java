@@ -1,6 +1,6 @@
 package app.ui2;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Created once when the class loads, so every use refers to the same lambda.

@@ -2,13 +2,13 @@ package app.ui2;
 
 import material.IconComposables;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import colors.ColorDefaults;
 
 import resources.PermissionHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentFunction;
 

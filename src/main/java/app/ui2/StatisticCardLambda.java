@@ -3,11 +3,11 @@ package app.ui2;
 import internal.Intrinsics;
 
 import compose.runtime.ComposeUtils;
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.navigation.routes.ActionFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentFunction;
 

@@ -61,16 +61,16 @@ public final class RouteFactory implements z5.a_2 {
             case 14:
                 return p4.a_2.a;
             case 15:
-                return y4.d_2.a;
+                return app.packages.NavigateToNetworkError.INSTANCE;
             case 16:
-                return y4.c_2.a;
+                return app.packages.NavigateToPackageError.INSTANCE;
             case 17:
-                return y4.b_2.a;
+                return app.packages.NavigateToFallback.INSTANCE;
             case 18:
-                return y4.f_2.a;
+                return app.packages.ShowLoading.INSTANCE;
             // Catches every variant not listed, including negative and out-of-range ones.
             default:
-                return y4.a_2.a;
+                return app.packages.HideLoading.INSTANCE;
         }
     }
 }

@@ -9,5 +9,5 @@ suspend fun SosFirebaseMessagingService.fcmTokenCoroutine(token: String) {
     // A blank user id means no registration is attempted.
     if (currentUserId.isBlank()) return
     // Network errors are swallowed here without tracking.
-    repository.registerDevice(currentUserId, token).onNetworkError { }.collectAll { }
+    repository.registerDevice(token, currentUserId).onNetworkError { }.collectAll { }
 }

@@ -9,6 +9,17 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.update
+import events.withParams
+import network.ApiState
+import ui.ComposableScreens
+import app.packages.PackagesUiState
+import app.packages.PackagesViewModel
+import events.withParams
+import functions.Reducer
+import network.ApiState
+import recharge.RechargeUiState
+import recharge.RechargeViewModel
+import screens.ComposableScreens
 
 internal suspend fun PushViewModel.pushRegisterError(error: ApiState) {
     // A null message is tracked as an empty string.
@@ -27,9 +38,9 @@ internal suspend fun RechargeViewModel.rechargeLoadError(error: ApiState) {
         analytics.track(analytics.base.withName("recharge_load_list_error").withParams(
             "error" to errorMessage
         ))
-        // isLoading becomes null, not false, after tracking and before network handling.
-        state.update { it.copy(isLoading = null) }
-        handleNetworkError(error)
+        // isLoading becomes false after tracking and before network handling.
+        updateState(Reducer { RechargeUiState.copy(it as RechargeUiState, null, it.cart, 2) })
+        RechargeViewModel.handleNetworkError(this, error)
 }
 
 internal suspend fun DetailViewModel.detailLoadError(error: ApiState) {
@@ -96,8 +107,8 @@ internal suspend fun PackagesViewModel.packageLoadError(error: ApiState) {
     analytics.track(analytics.base.withName("package_load_list_error").withParams(
         "error" to errorMessage
     ))
-    // Same order as the recharge path: track, clear loading to null, then handle the network
+    // Same order as the recharge path: track, clear loading to false, then handle the network
     // error.
-    state.update { it.copy(isLoading = null) }
-    handleNetworkError(error)
+    updateState(Reducer { PackagesUiState.`copy$default`(it as PackagesUiState, null, it.cart, 2) })
+    PackagesViewModel.handleNetworkError(this, error)
 }

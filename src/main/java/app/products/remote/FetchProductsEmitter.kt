@@ -1,8 +1,8 @@
 package app.products.remote
 
-import app.products.model.ProductCategory
-import app.products.model.ProductItem
-import app.products.model.ProductStatus
+import products.ProductCategory
+import products.ProductItem
+import products.ProductStatus
 import app.util.compare.ModeComparator
 import app.util.format.DateFormatter
 import app.util.format.MoneyFormatter

@@ -3,17 +3,17 @@ package app.ui.components;
 import material.ButtonDefaults;
 import material.ButtonKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import app.canvas.CanvasColors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.PaddingValues;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two button bodies chosen by mode. Mode 0 is an icon button showing the shared back arrow that

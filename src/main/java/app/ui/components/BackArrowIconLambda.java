@@ -7,18 +7,18 @@ import font.FontWeight;
 
 import format.DateFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconKt;
 import material.TextKt;
 
 import resources.WorkSpecUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.Typography;
 

@@ -2,9 +2,9 @@ package app.ui.components;
 
 import checks.NullChecks;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click adapter. Every mode checks onAction for null and then invokes it. The modes differ only in

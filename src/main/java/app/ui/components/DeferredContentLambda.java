@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import material.BottomSheetCheckoutState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import recharge.RechargeUiState;
@@ -15,7 +15,7 @@ import util.MoneyFormatter;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.ActionHandler;
 
@@ -31,9 +31,9 @@ import format.DateFormatter;
 
 import pages.PageModel;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared body for five composables. Mode decides which one is called and how the three Object

@@ -4,7 +4,7 @@ import material.ButtonDefaults;
 import material.ButtonKt;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import theme.AppColors;
@@ -31,16 +31,16 @@ import format.DateFormatter;
 
 import resources.DialogProperties;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.PaddingValues;
 
 import screen.ThemeLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three bodies chosen by mode. target holds a title String in mode 0, DialogProperties in mode 1,
@@ -108,7 +108,7 @@ public final class EdgeToEdgeLambda implements Function2 {
                 (sdkInt >= 35 ? new EdgeToEdgeApi35(window) : sdkInt >= 30 ? new EdgeToEdgeApi30(window) : sdkInt >= 26 ? new EdgeToEdgeApi26(window) : new EdgeToEdgeBase(window)).setAppearanceLight(false);
                 ComposableLambda composableLambda = ThemeLambdas.content;
                 // The window setup above runs on every composition of this body, not just once.
-                StatusBarController.configure(false, false, composer3, 384);
+                StatusBarController.configure(false, false, composableLambda, composer3, 384);
                 return unit;
         }
     }

@@ -2,15 +2,15 @@ package app.ui.components;
 
 import checks.NullChecks;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import screens.ComposableScreens;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes messageBanner with the captured arguments. defaultFlags passes through unchanged,

@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import ui.Modifier;
 
 import app.pager.PagerState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import content.PagerContent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PagerContent.section with the captured arguments. mode is forwarded as section's

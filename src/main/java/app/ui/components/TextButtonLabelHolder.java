@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wrappers created once, at class load. The two "secondary" fields wrap BackArrowIconLambda's

@@ -6,17 +6,17 @@ import font.FontWeight;
 
 import format.DateFormatter;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.RowScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextKt;
 
 import resources.WorkSpecUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.Typography;
 

@@ -2,14 +2,14 @@ package app.ui.components;
 
 import checks.NullChecks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import home.PolymorphicSerializers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 

@@ -10,7 +10,7 @@ import packagemodel.ArgsHolder;
 
 import recharge.OnSelectRecharge;
 
-import rechargemodel.ProductItem;
+import products.ProductItem;
 
 /**
  * Kind 0 expects a ProductItem payload and sends OnSelectRecharge. Any other kind expects an

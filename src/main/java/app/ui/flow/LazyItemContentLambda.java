@@ -25,7 +25,7 @@ import n5.m_2;
 
 import packagemodel.ArgsHolder;
 
-import rechargemodel.ProductItem;
+import products.ProductItem;
 
 import widgets.EntryRows;
 import widgets.PackageCards;

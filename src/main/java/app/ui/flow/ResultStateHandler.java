@@ -17,7 +17,7 @@ import app.navigation.routes.StatusErrorRoute;
 
 import m5.A_2;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 import recharge.HideLoading;
 import recharge.NavigateToFallback;
@@ -47,7 +47,7 @@ public final class ResultStateHandler implements i_2 {
     }
 
     @Override
-    public final Object c(Object obj, d_2 continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // obj must be a RechargeNavigation for kind 0, or the cast throws

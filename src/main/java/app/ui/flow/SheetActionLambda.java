@@ -9,7 +9,7 @@ import m5.A_2;
 import recharge.OnClearCheckoutCart;
 import recharge.OnPurchaseRecharge;
 
-import rechargemodel.ProductItem;
+import products.ProductItem;
 
 /**
  * Kind 0 sends OnClearCheckoutCart for the item; any other kind sends OnPurchaseRecharge for the

@@ -7,7 +7,7 @@ import android.util.Log
 import b.l_2
 import app.progress.c_2
 import org.koin.android.ext.android.inject
-import push.PushNotificationTracker
+import app.events.AnalyticsTracker as PushNotificationTracker
 import app.session.AppSessionHolder
 
 class MainActivity : l_2() {

@@ -87,7 +87,7 @@ public final class SOSRecargaApplication extends Application {
      * Set in onCreate after super.onCreate(), and null before that.
      */
     public static SOSRecargaApplication instance;
-    public String pendingRequest = "";
+    public String deeplink = "";
     /**
      * Synchronized lazy values, so concurrent first access initializes each one only once.
      */

@@ -11,9 +11,9 @@ import com.dorvetec.clarososrecarga.features.transactions.data.model.Transaction
 import java.util.List;
 import java.util.Map;
 
-import m5.A_2;
+import kotlin.Unit;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -34,7 +34,7 @@ public interface ClaroApi {
      */
     @Headers("Api-Version: 4")
     @POST("claro/tokens")
-    Object sendSsoToken(@Body SsoTokenRequest body, d_2<? super ClaroTokenResponse> continuation);
+    Object sendSsoToken(@Body SsoTokenRequest body, Continuation<? super ClaroTokenResponse> continuation);
 
     /**
      * Form-encoded, so product_id goes in the request body, not the URL.
@@ -42,7 +42,7 @@ public interface ClaroApi {
     @Headers("api-version: 4")
     @FormUrlEncoded
     @POST("claro/purchases")
-    Object purchaseProduct(@Field("product_id") String productId, d_2<? super A_2> continuation);
+    Object purchaseProduct(@Field("product_id") String productId, Continuation<? super Unit> continuation);
 
     /**
      * Each map entry becomes one query parameter. An empty map adds none.
@@ -50,17 +50,17 @@ public interface ClaroApi {
     @Headers("api-version: 4")
     @GET("claro/products")
     Object fetchProducts(@QueryMap Map<String, String> query,
-            d_2<? super List<ProductCategoryResponse>> continuation);
+            Continuation<? super List<ProductCategoryResponse>> continuation);
 
     @Headers("api-version: 4")
     @GET("claro/balances")
-    Object fetchBalance(d_2<? super List<BalanceResponse>> continuation);
+    Object fetchBalance(Continuation<? super List<BalanceResponse>> continuation);
 
     @Headers("api-version: 4")
     @GET("claro/transactions")
-    Object fetchTransactions(d_2<? super List<TransactionResponse>> continuation);
+    Object fetchTransactions(Continuation<? super List<TransactionResponse>> continuation);
 
     @Headers("api-version: 4")
     @GET("claro/package_groups")
-    Object fetchPackageGroup(d_2<? super List<PackageGroupResponse>> continuation);
+    Object fetchPackageGroup(Continuation<? super List<PackageGroupResponse>> continuation);
 }

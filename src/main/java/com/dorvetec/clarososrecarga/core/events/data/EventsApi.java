@@ -2,9 +2,9 @@ package com.dorvetec.clarososrecarga.core.events.data;
 
 import F3.EventWrapper;
 
-import m5.A_2;
+import kotlin.Unit;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -18,6 +18,6 @@ public interface EventsApi {
     Object trackEvent(
         @Header("Authorization") String authKey,
         @Body EventWrapper event,
-        d_2<? super A_2> continuation
+        Continuation<? super Unit> continuation
     );
 }

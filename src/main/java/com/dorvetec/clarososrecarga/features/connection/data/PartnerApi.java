@@ -2,7 +2,7 @@ package com.dorvetec.clarososrecarga.features.connection.data;
 
 import com.dorvetec.clarososrecarga.features.connection.data.model.ClaroAuthSsoResponse;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -19,6 +19,6 @@ public interface PartnerApi {
         @Header("Accept") String accept,
         @Header("Content-Type") String contentType,
         @Header("Timezone") String timezone,
-        d_2<? super ClaroAuthSsoResponse> continuation
+        Continuation<? super ClaroAuthSsoResponse> continuation
     );
 }

@@ -2,9 +2,9 @@ package com.dorvetec.clarososrecarga.features.push.data;
 
 import registration.UserPushRequest;
 
-import m5.A_2;
+import kotlin.Unit;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,6 +16,6 @@ public interface DeviceApi {
     @POST("api/claro/push_notifications/register_user")
     Object registerUserPushNotification(
         @Body UserPushRequest request,
-        d_2<? super A_2> continuation
+        Continuation<? super Unit> continuation
     );
 }

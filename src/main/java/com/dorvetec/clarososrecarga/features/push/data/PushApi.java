@@ -1,8 +1,8 @@
 package com.dorvetec.clarososrecarga.features.push.data;
 
-import m5.A_2;
+import kotlin.Unit;
 
-import q5.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -18,6 +18,6 @@ public interface PushApi {
     @POST("juvo/api/v3/devices")
     Object registerDevice(
         @Field("token") String token,
-        d_2<? super A_2> continuation
+        Continuation<? super Unit> continuation
     );
 }

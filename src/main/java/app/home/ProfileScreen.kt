@@ -1,0 +1,10 @@
+package app.home
+
+import androidx.compose.runtime.Composer
+import navigation.NavController
+import support.PermissionHandler
+
+/** The profile (RouteContentLambda 3): the signed-in line and logout. */
+fun ProfileScreen(nav: NavController, composer: Composer) {
+    PermissionHandler.permissionNavHost(nav, composer, 0)
+}

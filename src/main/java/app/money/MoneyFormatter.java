@@ -1,0 +1,15 @@
+package app.money;
+
+import java.math.BigDecimal;
+
+/**
+ * Amounts in reais, e.g. "R$ 10,00".
+ */
+public final class MoneyFormatter {
+    private MoneyFormatter() {
+    }
+
+    public static String formatAmount(BigDecimal amount) {
+        return app.format.MoneyFormatter.format(amount);
+    }
+}

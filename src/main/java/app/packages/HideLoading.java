@@ -1,0 +1,14 @@
+package app.packages;
+
+/** Hides the full-screen loading. */
+public final class HideLoading implements PackageNavigation {
+    public static final HideLoading INSTANCE = new HideLoading();
+
+    private HideLoading() {
+    }
+
+    @Override
+    public String toString() {
+        return "HideLoading";
+    }
+}

@@ -1,0 +1,14 @@
+package app.packages;
+
+/** Goes to the network connection error route. */
+public final class NavigateToNetworkError implements PackageNavigation {
+    public static final NavigateToNetworkError INSTANCE = new NavigateToNetworkError();
+
+    private NavigateToNetworkError() {
+    }
+
+    @Override
+    public String toString() {
+        return "NavigateToNetworkError";
+    }
+}

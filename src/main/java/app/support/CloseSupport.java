@@ -1,0 +1,8 @@
+package app.support;
+
+public final class CloseSupport {
+    public static final CloseSupport INSTANCE = new CloseSupport();
+
+    private CloseSupport() {
+    }
+}

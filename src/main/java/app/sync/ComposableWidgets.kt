@@ -1,0 +1,129 @@
+package app.sync
+
+import androidx.compose.material3.BackHandler
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Column
+import androidx.compose.material3.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import app.home.collectEffects
+import app.home.stateOf
+import app.ui.ActionHandler
+import app.ui.EffectCollector
+import detail.DetailEvent
+import detail.DetailUiState
+import detail.DetailViewModel
+import koincontext.KoinHolder
+import navigation.NavController
+import repository.RepositoryImpl
+import util.MoneyFormatter
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import app.packages.LoadPackages
+import app.packages.OnClearCheckoutCart
+import app.packages.PackagesUiState
+import app.packages.PackagesViewModel
+import app.ui.components.DeferredContentLambda
+import app.ui.flow.BottomSheetContentLambda
+import app.ui.flow.LazyItemContentLambda
+import app.ui.flow.ResultStateHandler
+import composition.ComposeLambda
+import concurrency.TaskScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import lazylist.LazyItemEntry
+import material.BottomSheetCheckoutState
+import prefs.PreferencesDelegate
+
+/** Composables gathered under one name: the history screen and its parts, the packages tab, a preferences store. */
+object ComposableWidgets {
+
+    /** The history screen: the subscriber's transactions, with back and a way to buy. */
+    @JvmStatic
+    fun syncNavHost(nav: NavController, composer: Composer, changed: Int) {
+        val viewModel = nav.viewModel(DetailViewModel::class.java) {
+            DetailViewModel(KoinHolder.get(RepositoryImpl::class.java))
+        }
+        val uiState = stateOf(viewModel, composer) as DetailUiState
+        val onEvent = remember(composer) { ActionHandler(10, viewModel) }
+        LaunchedEffect(viewModel, composer) { collectEffects(viewModel, EffectCollector(nav, 2)) }
+        BackHandler(composer) { onEvent.invoke(DetailEvent.BACK_CLICKED) }
+        widget(onEvent, uiState, composer, 0)
+    }
+
+    /** The history list under its top bar. */
+    @JvmStatic
+    fun widget(onEvent: ActionHandler, uiState: DetailUiState, composer: Composer, changed: Int) {
+        Column(composer) {
+            MoneyFormatter.topBar("Histórico", { onEvent.invoke(DetailEvent.BACK_CLICKED) }, null, composer, 0)
+            if (uiState.loading) {
+                CircularProgressIndicator(composer)
+            } else if (uiState.entries.isEmpty()) {
+                Text("Você ainda não tem transações.", composer)
+            }
+            LazyColumn(composer) { ActionHandler(11, uiState).invoke(this) }
+            titledWidget("Comprar pacote", z5.Thunk { onEvent.invoke(DetailEvent.CHOOSE_CLICKED) }, composer, 0)
+        }
+    }
+
+    /** A button with its title. */
+    @JvmStatic
+    fun titledWidget(title: String, onClick: z5.Thunk, composer: Composer, changed: Int) {
+        Button(title, { onClick.invoke() }, composer)
+    }
+
+    /** The packages tab of the purchase choice, with a full-screen loading message while a purchase runs. */
+    @JvmStatic
+    fun show(nav: B1.M_2, showFullLoading: z5.c_2, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
+        Screen(nav, showFullLoading, object : z5.a_2 {
+            override fun invoke(): Any? = hideFullLoading.invoke()
+        }, composer, changed)
+    }
+
+    /** The packages tab: loads the packages, shows them, and follows the purchase's navigation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Screen(nav: B1.M_2, showFullLoading: z5.c_2, hideFullLoading: z5.a_2, composer: Composer, changed: Int) {
+        val viewModel = (nav as NavController).viewModel(PackagesViewModel::class.java)
+        val uiState = stateOf(viewModel, composer) as PackagesUiState
+        val onEvent = remember(composer) { ActionHandler(17, viewModel) }
+        val sheetState = rememberModalBottomSheetState(composer)
+        LaunchedEffect(viewModel, composer) {
+            onEvent.invoke(LoadPackages.INSTANCE)
+            val navigation = ResultStateHandler(nav, hideFullLoading, showFullLoading)
+            (viewModel.events as Flow<Any?>).collect { effect ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { navigation.c(effect, it) }
+            }
+        }
+        DeferredContentLambda(onEvent, uiState, sheetState, 0, 4).invoke(composer, 0)
+    }
+
+    /** The packages list; the package in the cart shows in the checkout sheet. */
+    @JvmStatic
+    fun packagesContent(onEvent: ActionHandler, uiState: PackagesUiState, sheetState: BottomSheetCheckoutState, composer: Composer, changed: Int) {
+        val cart = uiState.cart
+        LaunchedEffect(cart, composer) { if (cart != null) sheetState.show() else sheetState.hide() }
+        Column(composer) {
+            if (uiState.isLoading) {
+                CircularProgressIndicator(composer)
+            }
+            val packages = uiState.packages ?: emptyList<Any?>()
+            LazyColumn(composer) {
+                intervals.addInterval(packages.size, LazyItemEntry(null, null, ComposeLambda(-1087516716, LazyItemContentLambda(packages, onEvent, 2), true)))
+            }
+            if (cart != null) {
+                ModalBottomSheet({ onEvent.invoke(OnClearCheckoutCart(cart)) }, sheetState, composer) {
+                    BottomSheetContentLambda(1, cart, onEvent).invoke(null, composer, 0)
+                }
+            }
+        }
+    }
+
+    /** A preferences DataStore delegate named [name] (preferencesDataStore). */
+    @JvmStatic
+    fun createPreferences(name: String, corruptionHandler: Any?, produceMigrations: Any?, scope: TaskScope, mask: Int): PreferencesDelegate =
+        PreferencesDelegate(name, corruptionHandler, produceMigrations, scope)
+}

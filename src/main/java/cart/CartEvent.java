@@ -1,0 +1,5 @@
+package cart;
+
+/** An event for CartViewModel.handleEvent. */
+public interface CartEvent {
+}

@@ -1,0 +1,8 @@
+package detail;
+
+public final class CloseDetail implements DetailEffect {
+    public static final CloseDetail INSTANCE = new CloseDetail();
+
+    private CloseDetail() {
+    }
+}

@@ -1,0 +1,7 @@
+package detail;
+
+/** What the history screen reports to DetailViewModel. */
+public enum DetailEvent {
+    BACK_CLICKED,
+    CHOOSE_CLICKED
+}

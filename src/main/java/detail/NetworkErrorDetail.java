@@ -1,0 +1,8 @@
+package detail;
+
+public final class NetworkErrorDetail implements DetailEffect {
+    public static final NetworkErrorDetail INSTANCE = new NetworkErrorDetail();
+
+    private NetworkErrorDetail() {
+    }
+}

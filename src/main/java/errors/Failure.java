@@ -1,0 +1,7 @@
+package errors;
+
+/**
+ * A failed call.
+ */
+public abstract class Failure extends Exception {
+}

@@ -1,0 +1,53 @@
+package format
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Column
+import androidx.compose.material3.LazyColumn
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import app.ui.ActionHandler
+import app.ui.flow.BottomSheetContentLambda
+import app.ui.flow.LazyItemContentLambda
+import composition.ComposeLambda
+import lazylist.LazyItemEntry
+import material.BottomSheetCheckoutState
+import recharge.OnClearCheckoutCart
+import recharge.RechargeUiState
+
+/** Composables gathered under one name: the recharge tab and its list; text sizes. */
+object DateFormatter {
+
+    /** A text size in sp, as the first-commit Text calls pass it. */
+    @JvmStatic
+    fun sp(value: Int): Long = value.toLong()
+
+    /** The recharge tab of the purchase choice, with a full-screen loading message while a purchase runs. */
+    @JvmStatic
+    fun show(nav: B1.M_2, showFullLoading: z5.c_2, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
+        screens.DateFormatter.Content(nav, showFullLoading, object : z5.a_2 {
+            override fun invoke(): Any? = hideFullLoading.invoke()
+        }, composer, changed)
+    }
+
+    /** The recharge list; the recharge in the cart shows in the checkout sheet. */
+    @JvmStatic
+    fun rechargeContent(onEvent: ActionHandler, uiState: RechargeUiState, sheetState: BottomSheetCheckoutState, composer: Composer, changed: Int) {
+        val cart = uiState.cart
+        LaunchedEffect(cart, composer) { if (cart != null) sheetState.show() else sheetState.hide() }
+        Column(composer) {
+            if (uiState.isLoading) {
+                CircularProgressIndicator(composer)
+            }
+            val recharges = uiState.recharges ?: emptyList<Any?>()
+            LazyColumn(composer) {
+                intervals.addInterval(recharges.size, LazyItemEntry(null, null, ComposeLambda(2069650103, LazyItemContentLambda(recharges, onEvent, 0), true)))
+            }
+            if (cart != null) {
+                ModalBottomSheet({ onEvent.invoke(OnClearCheckoutCart(cart)) }, sheetState, composer) {
+                    BottomSheetContentLambda(0, cart, onEvent).invoke(null, composer, 0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A screen state shown with PermissionHandler.show. */
+public interface UiState {
+}

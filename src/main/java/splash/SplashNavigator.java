@@ -1,0 +1,7 @@
+package splash;
+
+/**
+ * What the splash presenter reads its remote settings through; app.config.ConfigProvider is one.
+ */
+public interface SplashNavigator {
+}

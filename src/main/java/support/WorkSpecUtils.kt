@@ -1,0 +1,9 @@
+package support
+
+import com.dorvetec.clarososrecarga.SOSRecargaApplication
+
+/** The running application, for code that has no context at hand. */
+object WorkSpecUtils {
+    @JvmStatic
+    fun application(): SOSRecargaApplication = SOSRecargaApplication.instance
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' state flow implementation under the obfuscated name the code uses: j is the compare-and-set taking the null marker; the value is flow.StateFlowImpl.
+package O5;
+
+public interface b0_2 extends J_2 {
+    boolean j(Object expected, Object update);
+}

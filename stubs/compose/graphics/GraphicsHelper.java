@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's lazy(initializer) (kotlin.LazyKt) under the name the code uses.
+package compose.graphics;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import stdlib.LazyValue;
+
+public final class GraphicsHelper {
+    private GraphicsHelper() {
+    }
+
+    public static LazyValue lazy(Function0 initializer) {
+        return new m5.h(LazyKt.lazy(initializer));
+    }
+}

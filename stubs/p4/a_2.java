@@ -1,0 +1,9 @@
+// Stand-in for a stateless library singleton under the obfuscated name the code uses (p4.a_2.a).
+package p4;
+
+public final class a_2 {
+    public static final a_2 a = new a_2();
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.serialization's serializerOrNull(kClass): the class's generated serializer (Companion.serializer()).
+package serializers;
+
+import kclasses.SerialModuleContext;
+import serializerspecs.SerializerSpec;
+
+public final class DialogComposables {
+    private DialogComposables() {
+    }
+
+    public static SerializerSpec findSerializer(SerialModuleContext context) {
+        Class<?> type = runtime.CreationScope.javaClassOf(context.kClass);
+        try {
+            Object companion = type.getField("Companion").get(null);
+            return new SerializerSpec(companion.getClass().getMethod("serializer").invoke(companion));
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+}
