@@ -111,8 +111,8 @@ class n_2(val d: JsonLexer) {
     }
 
     companion object {
-        /** readObject, reading each member's value through the deep recursive function. */
+        /** readObject. The scope is restricted, so the members are read here with the plain reader. */
         @JvmStatic
-        suspend fun a(parser: n_2, scope: DeepRecursiveScope<Unit, j_2>): j_2 = parser.readObject { scope.callRecursive(Unit) }
+        fun a(parser: n_2, scope: DeepRecursiveScope<Unit, j_2>): j_2 = parser.readObject { parser.read() }
     }
 }

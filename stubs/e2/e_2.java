@@ -15,4 +15,9 @@ public final class e_2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** Offset.isUnspecified: both coordinates NaN. */
+    public static boolean u0(long offset) {
+        return offset == 0x7FC000007FC00000L;
+    }
 }

@@ -20,6 +20,7 @@ public final class Koin {
     private final Map<String, InstanceRegistration> index = new LinkedHashMap<>();
     private final List<InstanceRegistration> registrations = new ArrayList<>();
     private final LinkedHashSet<InstanceRegistration> eagerInstances = new LinkedHashSet<>();
+    private final Map<InstanceRegistration, Object> singletons = new java.util.IdentityHashMap<>();
 
     /** Loads the modules' definitions; a later definition of the same key overrides an earlier one. */
     public synchronized void loadModules(List<? extends ModuleBuilder> modules) {
@@ -52,22 +53,41 @@ public final class Koin {
     }
 
     /**
-     * The registration for a type and qualifier: the one indexed under it, else the first one whose
-     * type is a subtype of the requested type.
+     * The registration for a type and qualifier: the one indexed under it, else the most general
+     * registered subtype of the requested type.
      */
     public synchronized InstanceRegistration find(Class<?> type, Qualifier qualifier) {
         InstanceRegistration registration = index.get(ModuleBuilder.indexKey(type, qualifier, Qualifiers.ROOT));
         if (registration != null) {
             return registration;
         }
+        InstanceRegistration best = null;
         for (InstanceRegistration candidate : registrations) {
             BeanDefinition definition = candidate.beanDefinition;
             boolean sameQualifier = qualifier == null ? definition.qualifier == null : qualifier.equals(definition.qualifier);
-            if (sameQualifier && type.isAssignableFrom(definition.primaryType.jClass)) {
-                return candidate;
+            if (sameQualifier && type.isAssignableFrom(definition.primaryType.jClass)
+                    && (best == null || definition.primaryType.jClass.isAssignableFrom(best.beanDefinition.primaryType.jClass))) {
+                best = candidate;
             }
         }
-        return null;
+        return best;
+    }
+
+    /** The singleton value of a registration in this container, built by create the first time. */
+    public Object singleton(InstanceRegistration registration, java.util.function.Supplier<Object> create) {
+        synchronized (singletons) {
+            if (singletons.containsKey(registration)) {
+                return singletons.get(registration);
+            }
+        }
+        Object value = create.get();
+        synchronized (singletons) {
+            if (singletons.containsKey(registration)) {
+                return singletons.get(registration);
+            }
+            singletons.put(registration, value);
+            return value;
+        }
     }
 
     /** Koin.get(clazz, qualifier, parameters), resolved in the root scope. */

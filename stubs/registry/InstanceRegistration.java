@@ -2,27 +2,23 @@
 package registry;
 
 import definitions.BeanDefinition;
+import scope.DefinitionScope;
 
 public class InstanceRegistration {
     public final BeanDefinition beanDefinition;
-    private Object value;
-    private boolean created;
 
     public InstanceRegistration(BeanDefinition beanDefinition) {
         this.beanDefinition = beanDefinition;
     }
 
-    /** A singleton is built once and kept; a factory builds a new instance on every call. */
+    /**
+     * A singleton is built once per started container and kept there; a factory builds a new
+     * instance on every call.
+     */
     public Object get(Object scope, Object parameters) {
         if (!beanDefinition.singleton) {
             return beanDefinition.create(scope, parameters);
         }
-        synchronized (this) {
-            if (!created) {
-                value = beanDefinition.create(scope, parameters);
-                created = true;
-            }
-            return value;
-        }
+        return ((DefinitionScope) scope).koin.singleton(this, () -> beanDefinition.create(scope, parameters));
     }
 }

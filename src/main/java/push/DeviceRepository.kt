@@ -1,7 +1,6 @@
 package push
 
 import com.dorvetec.clarososrecarga.features.push.data.DeviceApi
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import registration.UserPushRequest
@@ -10,9 +9,7 @@ import registration.UserPushRequest
 class DeviceRepository(private val api: DeviceApi) {
 
     fun registerDevice(token: String, userId: String): Flow<Unit> = flow {
-        suspendCoroutineUninterceptedOrReturn<Unit> {
-            api.registerUserPushNotification(UserPushRequest(token, userId), it)
-        }
+        api.registerUserPushNotification(UserPushRequest(token, userId))
         emit(Unit)
     }
 }

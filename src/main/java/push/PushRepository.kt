@@ -1,7 +1,6 @@
 package push
 
 import com.dorvetec.clarososrecarga.features.push.data.PushApi
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -11,7 +10,7 @@ class PushRepository(
     private val api: PushApi,
 ) {
     fun registerDevice(token: String): Flow<Unit> = flow {
-        suspendCoroutineUninterceptedOrReturn<Unit> { api.registerDevice(token, it) }
+        api.registerDevice(token)
         emit(Unit)
     }
 }

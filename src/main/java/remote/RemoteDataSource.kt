@@ -2,11 +2,9 @@ package remote
 
 import com.dorvetec.clarososrecarga.core.data.ClaroApi
 import com.dorvetec.clarososrecarga.features.transactions.data.model.TransactionResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The subscriber's transactions from ClaroApi. */
 class RemoteDataSource(private val claroApi: ClaroApi) {
 
-    suspend fun fetchTransactions(): List<TransactionResponse> =
-        suspendCoroutineUninterceptedOrReturn { claroApi.fetchTransactions(it) }
+    suspend fun fetchTransactions(): List<TransactionResponse> = claroApi.fetchTransactions()
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import app.task.StateViewModel
 import app.ui.EffectCollector
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -16,7 +15,5 @@ internal fun stateOf(viewModel: StateViewModel, composer: Composer): Any? =
 /** Hands each effect the view model dispatches to [collector] until the caller is cancelled. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun collectEffects(viewModel: StateViewModel, collector: EffectCollector) {
-    (viewModel.events as Flow<Any?>).collect { effect ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { collector.invoke(effect, it) }
-    }
+    (viewModel.events as Flow<Any?>).collect { collector.invoke(it) }
 }

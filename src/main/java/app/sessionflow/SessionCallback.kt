@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
  * then tied to [msisdn] (register_user). Without a token yet, the messaging service does it when
  * the token arrives.
  */
-class SessionCallback<T>(
+class SessionCallback(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val presenter: ConnectionPresenter,
     private val msisdn: String,
-) : OnCompleteListener<T> {
+) : OnCompleteListener<Any?> {
 
-    override fun onComplete(task: Task<T>) {
+    override fun onComplete(task: Task<Any?>) {
         val token = PushRepository(KoinHolder.get(Context::class.java)).token
         if (token.isBlank()) return
         val viewModel = KoinHolder.get(PushViewModel::class.java)

@@ -13,12 +13,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import app.events.AnalyticsTracker
+import app.remoteconfig.RemoteConfigProvider
 import app.sessionflow.EffectDispatcher
+import auth.AuthStorage
 import app.update.CloseApp
 import app.update.OpenStore
 import app.update.ProceedToMain
 import app.update.UpdateAction
 import com.dorvetec.clarososrecarga.R
+import koincontext.KoinHolder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import navigation.NavController
@@ -28,7 +32,13 @@ import navigation.NavController
  * prompt instead, whose buttons go to EffectDispatcher case 10.
  */
 fun SplashScreen(nav: NavController, composer: Composer) {
-    val presenter = nav.viewModel(SplashPresenter::class.java)
+    val presenter = nav.viewModel(SplashPresenter::class.java) {
+        SplashPresenter(
+            KoinHolder.get(AuthStorage::class.java),
+            KoinHolder.get(AnalyticsTracker::class.java),
+            RemoteConfigProvider(),
+        )
+    }
     var update by remember(composer) { mutableStateOf<VersionAppNeedsUpdate?>(null) }
     val scope = rememberCoroutineScope(composer)
     LaunchedEffect(presenter, composer) {

@@ -32,7 +32,6 @@ import app.ui.flow.LazyItemContentLambda
 import app.ui.flow.ResultStateHandler
 import composition.ComposeLambda
 import concurrency.TaskScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import lazylist.LazyItemEntry
 import material.BottomSheetCheckoutState
@@ -94,9 +93,7 @@ object ComposableWidgets {
         LaunchedEffect(viewModel, composer) {
             onEvent.invoke(LoadPackages.INSTANCE)
             val navigation = ResultStateHandler(nav, hideFullLoading, showFullLoading)
-            (viewModel.events as Flow<Any?>).collect { effect ->
-                suspendCoroutineUninterceptedOrReturn<Any?> { navigation.c(effect, it) }
-            }
+            (viewModel.events as Flow<Any?>).collect { navigation.c(it) }
         }
         DeferredContentLambda(onEvent, uiState, sheetState, 0, 4).invoke(composer, 0)
     }

@@ -12,7 +12,7 @@ class StartupSyncJob(
     suspend fun execute() {
         // SyncStartup is registered before the executor runs the collector.
         syncManager.register(SyncStartup)
-        val collector = EffectCollector(navController, SYNC_FLAG)
+        val collector = EffectCollector(navController as navigation.NavController, SYNC_FLAG)
         syncManager.executor.execute(collector)
     }
 

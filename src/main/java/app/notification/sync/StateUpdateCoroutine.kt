@@ -9,9 +9,6 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.update
-import events.withParams
-import network.ApiState
-import ui.ComposableScreens
 import app.packages.PackagesUiState
 import app.packages.PackagesViewModel
 import events.withParams

@@ -111,9 +111,10 @@ public class Task<TResult> {
         return this;
     }
 
-    /** addOnCompleteListener, as the first commit calls it. */
-    public Task<TResult> b(OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(listener);
+    /** addOnCompleteListener, as the first commit calls it; takes a listener of any result type (e.g. a raw one). */
+    @SuppressWarnings("unchecked")
+    public Task<TResult> b(OnCompleteListener<?> listener) {
+        return addOnCompleteListener((OnCompleteListener<TResult>) listener);
     }
 
     /** onSuccessTask, as the first commit calls it: on success, the task the continuation makes. */
