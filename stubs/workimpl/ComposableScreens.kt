@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Channel(...) builder and androidx.lifecycle's view-model creation through the no-argument constructor (JvmViewModelProviders.createViewModel), under the names the code uses.
+// Stand-in for kotlinx.coroutines' Channel(...) builder and androidx.lifecycle's view-model creation (JvmViewModelProviders.createViewModel), under the names the code uses.
 @file:JvmName("ComposableScreens")
 
 package workimpl
@@ -16,9 +16,5 @@ fun createChannel(capacity: Int, mask: Int, onUndeliveredElement: Any?): Mutable
     return MutableChannel(Channel(size, BufferOverflow.SUSPEND, handler))
 }
 
-fun <T : ViewModel> createViewModel(modelClass: Class<T>): T =
-    try {
-        modelClass.getDeclaredConstructor().newInstance()
-    } catch (e: ReflectiveOperationException) {
-        throw RuntimeException("Cannot create an instance of $modelClass", e)
-    }
+/** The view model for ScopedViewModelFactory: AppNavHost.createScope has the container build it, so it is handed back as the ViewModel. */
+fun createViewModel(model: Any?): ViewModel = model as ViewModel

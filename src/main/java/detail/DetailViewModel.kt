@@ -1,47 +1,50 @@
 package detail
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelKt
+import app.events.AnalyticsTracker
 import app.format.MoneyFormatter
-import app.task.StateViewModel
+import app.notification.sync.detailLoadError
 import com.dorvetec.clarososrecarga.features.transactions.data.model.TransactionResponse
 import entries.DetailEntry
-import functions.Reducer
-import functions.Thunk
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.RepositoryImpl
+import util.toApiState
 
 /** Loads the subscriber's transactions for the history screen and answers its events. */
-class DetailViewModel(private val repository: RepositoryImpl) : StateViewModel() {
+class DetailViewModel(private val repository: RepositoryImpl, val analytics: AnalyticsTracker) : ViewModel() {
+    val state = MutableStateFlow(DetailUiState(true, emptyList()))
+    val effects = MutableSharedFlow<DetailEffect>()
 
     init {
+        analytics.setScreen("history")
         ViewModelKt.getViewModelScope(this).launch {
             try {
                 val rows = repository.fetchTransactions().map(::toEntry)
-                updateState(Reducer { DetailUiState(false, rows) })
+                state.value = DetailUiState(false, rows)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                updateState(Reducer { DetailUiState(false, emptyList<DetailEntry>()) })
-                send(NetworkErrorDetail.INSTANCE)
+                detailLoadError(e.toApiState())
             }
         }
     }
 
-    override fun initialState(): Any = DetailUiState(true, emptyList<DetailEntry>())
-
-    override fun handleAction(obj: Any?) = handleEvent(obj as DetailEvent)
-
     fun handleEvent(event: DetailEvent) {
         when (event) {
-            DetailEvent.BACK_CLICKED -> send(CloseDetail.INSTANCE)
-            DetailEvent.CHOOSE_CLICKED -> send(OpenChooseRoute.INSTANCE)
+            DetailEvent.BACK_CLICKED -> sendEffect { CloseDetail }
+            DetailEvent.CHOOSE_CLICKED -> sendEffect { OpenChooseRoute }
         }
     }
 
-    private fun send(effect: DetailEffect) = dispatch(Thunk { effect })
+    fun sendEffect(effect: () -> DetailEffect) {
+        ViewModelKt.getViewModelScope(this).launch { effects.emit(effect()) }
+    }
 
     private fun toEntry(t: TransactionResponse): DetailEntry {
         val date = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("pt", "BR")).format(t.datetime)

@@ -16,7 +16,7 @@ import app.privacy.NavRouteProvider;
 import network.ApiState;
 import packagemodel.ArgsHolder;
 import app.packages.PackagesViewModel;
-import v4.PackageParamsMapper;
+import packagetracking.PackageParamsMapper;
 import products.ProductItem;
 import app.model.PurchaseRequest;
 import app.model.PurchaseResponse;

@@ -7,17 +7,20 @@ import java.util.List;
 
 import kotlin.Pair;
 
+import m5.k_2;
+
 import t4.PackageItem;
 
 /**
- * The packages screen's tracker, with the parameters a package adds to its events.
+ * The packages screen's tracker, with the parameters a package adds to its events (the pairs of
+ * packagetracking.PackageParamsMapper, under the pair type this screen's code uses).
  */
 public final class PackageParamsMapper extends AnalyticsTracker {
-    public static List<Pair<String, String>> toParams(PackageItem item) {
-        List<Pair<String, String>> params = new ArrayList<>();
-        params.add(new Pair<>("package_id", item.id));
-        params.add(new Pair<>("package_name", item.title));
-        params.add(new Pair<>("package_value", item.value));
+    public static List<k_2> toParams(PackageItem item) {
+        List<k_2> params = new ArrayList<>();
+        for (Pair<String, String> pair : packagetracking.PackageParamsMapper.toParams(item)) {
+            params.add(new k_2(pair.getFirst(), pair.getSecond()));
+        }
         return params;
     }
 }

@@ -7,7 +7,7 @@ internal class ConnectionSwitchAction(private val state: ConnectionPresenter, un
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        // Unlike MsisdnRegistrar, the error job is built here without isRegistering.
+        // Unlike MsisdnRegistrar (mode 1, sending failed), the error job here has mode 0 (request failed).
         val switchFlow = state.sessionRepository.switchSession().withError(SsoTokenErrorJob(state, null, 0))
         switchFlow.withSuccess(RequestSsoTokenSuccessJob(state, null))
     }

@@ -9,10 +9,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import app.home.collectEffects
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import app.events.AnalyticsTracker
+import util.DateFormatter
 import app.home.stateOf
 import app.ui.ActionHandler
 import app.ui.EffectCollector
+import detail.DetailEffect
 import detail.DetailEvent
 import detail.DetailUiState
 import detail.DetailViewModel
@@ -44,13 +48,27 @@ object ComposableWidgets {
     @JvmStatic
     fun syncNavHost(nav: NavController, composer: Composer, changed: Int) {
         val viewModel = nav.viewModel(DetailViewModel::class.java) {
-            DetailViewModel(KoinHolder.get(RepositoryImpl::class.java))
+            DetailViewModel(KoinHolder.get(RepositoryImpl::class.java), KoinHolder.get(AnalyticsTracker::class.java))
         }
-        val uiState = stateOf(viewModel, composer) as DetailUiState
+        val uiState = viewModel.state.collectAsState(composer).value
         val onEvent = remember(composer) { ActionHandler(10, viewModel) }
-        LaunchedEffect(viewModel, composer) { collectEffects(viewModel, EffectCollector(nav, 2)) }
+        val error = remember(composer) { mutableStateOf("") }
+        LaunchedEffect(viewModel, composer) {
+            val navigation = EffectCollector(nav, 2)
+            viewModel.effects.collect { effect ->
+                when (effect) {
+                    DetailEffect.ShowTimeoutError -> error.value = "O tempo de resposta esgotou. Tente novamente."
+                    DetailEffect.ShowUnauthorizedError -> error.value = "Sua sessão expirou. Entre novamente."
+                    DetailEffect.ShowGenericError -> error.value = "Não foi possível carregar o histórico."
+                    else -> navigation.invoke(effect)
+                }
+            }
+        }
         BackHandler(composer) { onEvent.invoke(DetailEvent.BACK_CLICKED) }
         widget(onEvent, uiState, composer, 0)
+        if (error.value.isNotEmpty()) {
+            DateFormatter.errorMessage(error.value, composer, 0)
+        }
     }
 
     /** The history list under its top bar. */
@@ -58,7 +76,7 @@ object ComposableWidgets {
     fun widget(onEvent: ActionHandler, uiState: DetailUiState, composer: Composer, changed: Int) {
         Column(composer) {
             MoneyFormatter.topBar("Histórico", { onEvent.invoke(DetailEvent.BACK_CLICKED) }, null, composer, 0)
-            if (uiState.loading) {
+            if (uiState.isHistoryLocked) {
                 CircularProgressIndicator(composer)
             } else if (uiState.entries.isEmpty()) {
                 Text("Você ainda não tem transações.", composer)

@@ -1,5 +1,10 @@
 package app.navigation.routes
 
-/** The main destination the splash, update and onboarding flows go on to: the Home route. */
+import routes.ConnectionRoute
+
+/**
+ * The main destination the splash, update and onboarding flows go on to: sign-in through the
+ * mobile network (the connection route), which leads on to home.
+ */
 @JvmField
-val MainRoute: HomeRoute = HomeRoute.INSTANCE
+val MainRoute: ConnectionRoute = ConnectionRoute.INSTANCE

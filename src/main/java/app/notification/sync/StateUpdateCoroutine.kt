@@ -10,6 +10,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.update
 import app.packages.PackagesUiState
+import detail.DetailEffect
+import detail.DetailViewModel
 import app.packages.PackagesViewModel
 import events.withParams
 import functions.Reducer

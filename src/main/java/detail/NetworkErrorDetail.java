@@ -1,8 +1,0 @@
-package detail;
-
-public final class NetworkErrorDetail implements DetailEffect {
-    public static final NetworkErrorDetail INSTANCE = new NetworkErrorDetail();
-
-    private NetworkErrorDetail() {
-    }
-}
