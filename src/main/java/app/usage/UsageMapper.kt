@@ -1,18 +1,16 @@
 package app.usage
 
 import app.format.MoneyFormatter
-import app.model.PurchaseRequest
-import app.model.PurchaseResponse
 import java.math.BigDecimal
 
-/** Turns the stored balance and usage into the texts the home screen shows. */
+/** The texts the home screen shows for the balance due and the package usage, where the subscriber has none. */
 class UsageMapper {
 
-    fun dueText(due: PurchaseResponse?): String = due?.displayValue ?: MoneyFormatter.format(BigDecimal.ZERO)
+    fun dueText(dueText: String?): String = dueText ?: MoneyFormatter.format(BigDecimal.ZERO)
 
-    fun usageTitle(usage: PurchaseRequest?): String = usage?.title ?: "Sem pacote ativo"
+    fun usageTitle(title: String?): String = title ?: "Sem pacote ativo"
 
-    fun usageSubtitle(usage: PurchaseRequest?): String = usage?.subtitle ?: ""
+    fun usageSubtitle(subtitle: String?): String = subtitle ?: ""
 
-    fun usageValue(usage: PurchaseRequest?): String = usage?.packageValue ?: "-"
+    fun usageValue(value: String?): String = value ?: "-"
 }

@@ -47,28 +47,28 @@ internal suspend fun DetailViewModel.detailLoadError(error: ApiState) {
         state.update { current -> current.copy(isHistoryLocked = false) }
         analytics.run {
             when (error) {
-                ApiState.Loading,
-                ApiState.Idle -> track(base.withName("history_timeout_error"))
+                network.Loading.INSTANCE,
+                network.Idle.INSTANCE -> track(base.withName("history_timeout_error"))
 
-                is ApiState.UnknownError ->
+                is network.UnknownError ->
                     track(base.withName("history_unknown_error"))
 
-                ApiState.Success ->
+                network.Success.INSTANCE ->
                     track(base.withName("history_unauthorized_error"))
 
-                is ApiState.Unprocessable ->
+                is network.Unprocessable ->
                     track(base.withName("history_unprocessable_error"))
 
-                is ApiState.Forbidden ->
+                is network.Forbidden ->
                     track(base.withName("history_forbidden_error"))
             }
         }
         // Loading and Idle map to the timeout effect here as well as in tracking.
         when (error) {
-            ApiState.Loading,
-            ApiState.Idle -> sendEffect { DetailEffect.ShowTimeoutError }
+            network.Loading.INSTANCE,
+            network.Idle.INSTANCE -> sendEffect { DetailEffect.ShowTimeoutError }
 
-            ApiState.Success -> sendEffect { DetailEffect.ShowUnauthorizedError }
+            network.Success.INSTANCE -> sendEffect { DetailEffect.ShowUnauthorizedError }
 
             else -> sendEffect { DetailEffect.ShowGenericError }
         }
