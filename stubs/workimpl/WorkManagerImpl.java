@@ -8,6 +8,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -55,12 +56,18 @@ public class WorkManagerImpl extends WorkManagerCore {
         }
     }
 
-    /** WorkManager's Configuration: the background threads work runs on (daemon, so a JVM can end). */
+    /**
+     * WorkManager's Configuration: one background thread for the database and scheduling, in submission order, and
+     * a pool that runs the workers. Both are daemon threads, so a JVM can end.
+     */
     public static final class Configuration {
-        public final ScheduledExecutorService executor = Executors.newScheduledThreadPool(2, runnable -> {
-            Thread thread = new Thread(runnable, "WorkManager");
+        public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(runnable -> daemon(runnable, "WorkManager-tasks"));
+        public final ExecutorService workerExecutor = Executors.newCachedThreadPool(runnable -> daemon(runnable, "WorkManager-worker"));
+
+        private static Thread daemon(Runnable runnable, String name) {
+            Thread thread = new Thread(runnable, name);
             thread.setDaemon(true);
             return thread;
-        });
+        }
     }
 }

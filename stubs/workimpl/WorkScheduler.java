@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.WorkManager.getInstance: one work manager a process.
+// Stand-in for androidx.work.WorkManager.getInstance: one work manager for the running application.
 package workimpl;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public final class WorkScheduler extends WorkManagerImpl {
     }
 
     public static synchronized WorkScheduler getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.mContext != context.getApplicationContext()) {
             instance = new WorkScheduler(context);
         }
         return instance;

@@ -58,7 +58,7 @@ public final class WorkProcessor {
         FutureTask<Boolean> future = new FutureTask<>(runner);
         FutureHolder holder = new FutureHolder(future);
         WorkRunner started = runner;
-        configuration.executor.execute(() -> {
+        configuration.workerExecutor.execute(() -> {
             future.run();
             new CallbackTask(this, holder, started, 3).run();
         });

@@ -33,21 +33,6 @@ object DateFormatter {
     /** The recharge list; the recharge in the cart shows in the checkout sheet. */
     @JvmStatic
     fun rechargeContent(onEvent: ActionHandler, uiState: RechargeUiState, sheetState: BottomSheetCheckoutState, composer: Composer, changed: Int) {
-        val cart = uiState.cart
-        LaunchedEffect(cart, composer) { if (cart != null) sheetState.show() else sheetState.hide() }
-        Column(composer) {
-            if (uiState.isLoading) {
-                CircularProgressIndicator(composer)
-            }
-            val recharges = uiState.recharges ?: emptyList<Any?>()
-            LazyColumn(composer) {
-                intervals.addInterval(recharges.size, LazyItemEntry(null, null, ComposeLambda(2069650103, LazyItemContentLambda(recharges, onEvent, 0), true)))
-            }
-            if (cart != null) {
-                ModalBottomSheet({ onEvent.invoke(OnClearCheckoutCart(cart)) }, sheetState, composer) {
-                    BottomSheetContentLambda(0, cart, onEvent).invoke(null, composer, 0)
-                }
-            }
-        }
+        recharge.RechargeListContent(onEvent, uiState, sheetState, composer)
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in for the intent-dispatching owner that the dispatch coroutines extend: it holds the handler they suspend on.
+// Stand-in for AndroidX ads-adservices' MeasurementManagerFutures implementation, in the package the code names: it
+// holds the measurement manager (handler) its coroutines hand on to.
 package app.intent.dispatch
 
 import android.net.Uri
 import android.view.InputEvent
 
-class IntentDispatcher(@JvmField val handler: Handler) {
+class IntentDispatcher(val handler: Handler) {
+    /** MeasurementManager: register a source (with the input event that led to it), read the API status, register a trigger. */
     interface Handler {
-        suspend fun load(): Any?
-        suspend fun loadUri(uri: Uri)
         suspend fun dispatchEvent(uri: Uri?, event: InputEvent)
+
+        suspend fun load(): Any?
+
+        suspend fun loadUri(uri: Uri)
     }
 }

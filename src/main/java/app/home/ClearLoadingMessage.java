@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import A5.Intrinsics;
 
 /**
  * Both kinds clear the loading message by writing an empty string. The kind only tells instances

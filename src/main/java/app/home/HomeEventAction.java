@@ -4,7 +4,7 @@ import events.HomeEventManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import A5.Intrinsics;
 
 import state.EventState;
 

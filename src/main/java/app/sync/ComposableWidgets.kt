@@ -104,37 +104,13 @@ object ComposableWidgets {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Screen(nav: B1.M_2, showFullLoading: z5.c_2, hideFullLoading: z5.a_2, composer: Composer, changed: Int) {
-        val viewModel = (nav as NavController).viewModel(PackagesViewModel::class.java)
-        val uiState = stateOf(viewModel, composer) as PackagesUiState
-        val onEvent = remember(composer) { ActionHandler(17, viewModel) }
-        val sheetState = rememberModalBottomSheetState(composer)
-        LaunchedEffect(viewModel, composer) {
-            onEvent.invoke(LoadPackages.INSTANCE)
-            val navigation = ResultStateHandler(nav, hideFullLoading, showFullLoading)
-            (viewModel.events as Flow<Any?>).collect { navigation.c(it) }
-        }
-        DeferredContentLambda(onEvent, uiState, sheetState, 0, 4).invoke(composer, 0)
+        app.packages.PackagesScreen(nav, { showFullLoading.invoke(it) }, { hideFullLoading.invoke() }, composer)
     }
 
-    /** The packages list; the package in the cart shows in the checkout sheet. */
+    /** The packages list; the package in the cart shows in the checkout sheet (area F3's body). */
     @JvmStatic
     fun packagesContent(onEvent: ActionHandler, uiState: PackagesUiState, sheetState: BottomSheetCheckoutState, composer: Composer, changed: Int) {
-        val cart = uiState.cart
-        LaunchedEffect(cart, composer) { if (cart != null) sheetState.show() else sheetState.hide() }
-        Column(composer) {
-            if (uiState.isLoading) {
-                CircularProgressIndicator(composer)
-            }
-            val packages = uiState.packages ?: emptyList<Any?>()
-            LazyColumn(composer) {
-                intervals.addInterval(packages.size, LazyItemEntry(null, null, ComposeLambda(-1087516716, LazyItemContentLambda(packages, onEvent, 2), true)))
-            }
-            if (cart != null) {
-                ModalBottomSheet({ onEvent.invoke(OnClearCheckoutCart(cart)) }, sheetState, composer) {
-                    BottomSheetContentLambda(1, cart, onEvent).invoke(null, composer, 0)
-                }
-            }
-        }
+        app.packages.PackagesListContent(onEvent, uiState, sheetState, composer)
     }
 
     /** A preferences DataStore delegate named [name] (preferencesDataStore). */

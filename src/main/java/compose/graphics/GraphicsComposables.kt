@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import app.events.AnalyticsTracker
 import app.home.HomeEventAction
 import app.home.RefreshHome
 import app.home.collectEffects
@@ -35,13 +36,13 @@ object GraphicsComposables {
 
     /**
      * Home: the balance due and the package usage of the signed-in line (PurchaseUseCase, reloaded by
-     * RefreshHome), the menu, the profile, and the consent banner until it is answered.
+     * RefreshHome), the menu, the profile, the notification permission, and the consent banner until it is answered.
      */
     @JvmStatic
     fun graphicsNavHost(nav: NavController, composer: Composer, changed: Int) {
         val mapper = remember(composer) { KoinHolder.get(UsageMapper::class.java) }
         val msisdn = remember(composer) { KoinHolder.get(AuthStorage::class.java).msisdn }
-        val manager = nav.viewModel(HomeEventManager::class.java) { HomeEventManager(nav) }
+        val manager = nav.viewModel(HomeEventManager::class.java) { HomeEventManager(nav, KoinHolder.get(AnalyticsTracker::class.java)) }
         val home = nav.viewModel(PurchaseUseCase::class.java)
         val consent = nav.viewModel(ConsentEventHandler::class.java) {
             ConsentEventHandler(KoinHolder.get(PrivacyUseCase::class.java))
@@ -52,6 +53,7 @@ object GraphicsComposables {
         val onConsent = remember(composer) { ActionHandler(8, consent) }
         LaunchedEffect(home, composer) { onHomeEvent.invoke(RefreshHome.INSTANCE) }
         LaunchedEffect(consent, composer) { collectEffects(consent, EffectCollector(nav, 0)) }
+        f2.permissionRequest({ HomeEventAction(manager, 2).invoke() }, { HomeEventAction(manager, 3).invoke() }, composer, 0)
 
         Column(composer) {
             Row(composer) {

@@ -6,8 +6,11 @@ package com.google.firebase.messaging;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.security.SecureRandom;
 import java.util.HashSet;
@@ -24,20 +27,24 @@ public final class FirebaseMessaging {
     });
 
     public final Task<TopicsSubscriber> i;
+    private final Application app;
     private final Context context;
     private final SharedPreferences prefs;
     private final Task<String> token = new Task<>();
 
-    private FirebaseMessaging(Context context) {
-        this.context = context;
+    private FirebaseMessaging(Application app) {
+        this.app = app;
+        this.context = app.getApplicationContext();
         this.prefs = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         this.i = Task.forResult(new TopicsSubscriber());
         EXECUTOR.execute(this::initToken);
     }
 
+    /** One instance for the running application. */
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(currentApplication());
+        Application app = FirebaseApp.currentApplication();
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseMessaging(app);
         }
         return instance;
     }
@@ -61,22 +68,16 @@ public final class FirebaseMessaging {
             }
             stored = sb.toString();
             prefs.edit().putString("token", stored).commit();
-            FirebaseMessagingService service = FirebaseMessagingService.create(context);
-            if (service != null) {
-                service.onNewToken(stored);
-            }
+            // Handed over on the main thread once it is free, i.e. after the application has started.
+            String newToken = stored;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                FirebaseMessagingService service = FirebaseMessagingService.create(context);
+                if (service != null) {
+                    service.onNewToken(newToken);
+                }
+            });
         }
         token.setResult(stored);
-    }
-
-    /** The application, as Firebase gets it from its init provider; read from the process's ActivityThread here. */
-    private static Context currentApplication() {
-        try {
-            Application app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return app.getApplicationContext();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process", e);
-        }
     }
 
     /** Firebase's TopicsSubscriber: the topics this device is subscribed to, kept locally. */

@@ -3,7 +3,10 @@
 // "forceUpdate": true}}; object and array values are read as their JSON text). Fetch reads it, activate makes it active.
 package com.google.firebase.remoteconfig;
 
+import android.app.Application;
+
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import org.json.JSONObject;
@@ -26,17 +29,21 @@ public final class FirebaseRemoteConfig {
         return thread;
     });
 
+    private final Application app;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<>();
     private long lastFetchMillis;
 
-    private FirebaseRemoteConfig() {
+    private FirebaseRemoteConfig(Application app) {
+        this.app = app;
     }
 
+    /** One instance for the running application. */
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) {
-            instance = new FirebaseRemoteConfig();
+        Application app = FirebaseApp.currentApplication();
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseRemoteConfig(app);
         }
         return instance;
     }
