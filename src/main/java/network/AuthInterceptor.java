@@ -16,7 +16,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Checks.checkNotNullParameter("chain", chain);
         String token = tokenStore.preferences.getString("AUTH_KEY", null);
         Request request = chain.request();

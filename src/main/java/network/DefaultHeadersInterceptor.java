@@ -16,7 +16,7 @@ import okhttp3.Response;
  */
 public final class DefaultHeadersInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Checks.checkNotNullParameter("chain", chain);
         Request request = chain.request();
         if (!Checks.areEqual(request.url().host(), "gateway.operator.example")) {

@@ -16,7 +16,7 @@ public final class MsisdnInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Checks.checkNotNullParameter("chain", chain);
         String msisdn = msisdnStore.getMsisdn();
         Request request = chain.request();

@@ -9,6 +9,10 @@ class PushRepository(
     @Suppress("UNUSED_PARAMETER") flags: Int,
     private val api: PushApi,
 ) {
+    /** Also read as an activity result delivered at once (ActivityResultContract.SynchronousResult.value) by ResultTask. */
+    @JvmField
+    var result: Any? = null
+
     fun registerDevice(token: String): Flow<Unit> = flow {
         api.registerDevice(token)
         emit(Unit)
