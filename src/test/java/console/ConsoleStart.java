@@ -2,7 +2,6 @@ package console;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -10,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dorvetec.clarososrecarga.MainActivity;
 import com.dorvetec.clarososrecarga.features.push.SosFirebaseMessagingService;
@@ -49,7 +48,7 @@ public class ConsoleStart {
             intent.putExtra("campaign_id", extras.length > 1 ? extras[1] : "");
             intent.putExtra("sent_time", extras.length > 2 ? extras[2] : "");
         }
-        intent.setClass(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         Screen.settle();
         print(controller);
@@ -120,7 +119,7 @@ public class ConsoleStart {
     }
 
     private static StatusBarNotification[] notifications() {
-        Application app = ApplicationProvider.getApplicationContext();
+        android.app.Application app = RuntimeEnvironment.getApplication();
         return app.getSystemService(NotificationManager.class).getActiveNotifications();
     }
 

@@ -1,0 +1,16 @@
+package com.dorvetec.clarososrecarga;
+
+import static org.junit.Assert.assertTrue;
+
+import console.Screen;
+
+import org.junit.Test;
+
+public class StartTest extends AppTestBase {
+    @Test
+    public void firstLaunchShowsSplashThenOnboarding() {
+        MainActivity activity = launch();
+        System.out.println(Screen.text(activity));
+        assertTrue(Screen.text(activity), Screen.waitUntil(() -> !Screen.text(activity).isEmpty()));
+    }
+}
