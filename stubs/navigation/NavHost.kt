@@ -25,7 +25,10 @@ fun NavHost(navController: NavController, startDestination: Any, builder: Any, c
         val previous = navController.composing
         navController.composing = entry
         try {
-            (entry.destination.content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(null, entry, composer, 0)
+            val content = entry.destination.content
+            // A ComposableLambda takes several arities, so it is called directly rather than through a Function4 cast.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(null, entry, composer, 0)
+            else (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(null, entry, composer, 0)
         } finally {
             navController.composing = previous
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -17,11 +18,14 @@ public final class Screen {
     private Screen() {
     }
 
-    /** Runs the main looper and waits for background work until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper, moving its clock on 50 ms a step, and waits for background work until the condition holds
+     * (10 s at most).
+     */
     public static boolean waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -39,7 +43,7 @@ public final class Screen {
     /** Lets queued work settle: the main looper and a short wait for background replies. */
     public static void settle() {
         for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
