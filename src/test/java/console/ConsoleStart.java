@@ -33,6 +33,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleStart {
+    /** Puts the androidx.test monitor classes (taken out of their AAR by the build) where Robolectric looks, then runs. */
+    public static void main(String[] args) {
+        System.setProperty("java.class.path", System.getProperty("java.class.path") + java.io.File.pathSeparator + args[0]);
+        org.junit.runner.Result result = org.junit.runner.JUnitCore.runClasses(ConsoleStart.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
     @Test
     public void run() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -50,7 +58,7 @@ public class ConsoleStart {
         }
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Screen.settle();
+        settle();
         print(controller);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -93,8 +101,16 @@ public class ConsoleStart {
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            Screen.settle();
+            settle();
             print(controller);
+        }
+    }
+
+    /** Lets 4 s of the app's time pass (the splash waits 2 s), with real time for the server's replies. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
         }
     }
 
