@@ -18,6 +18,10 @@ public final class DefinitionScope {
 
     /** Scope.get(clazz, qualifier, parameters): kClass may be a Class, a CreationScope or a KClass. */
     public Object get(Object kClass, Qualifier qualifier, Object parameters) {
+        // The app's API definitions pass the qualifier last: get(kClass, null, named("...")).
+        if (qualifier == null && parameters instanceof Qualifier) {
+            return get(kClass, (Qualifier) parameters, null);
+        }
         Class<?> type = CreationScope.javaClassOf(kClass);
         InstanceRegistration registration = koin.find(type, qualifier);
         if (registration == null) {
