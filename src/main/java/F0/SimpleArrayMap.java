@@ -18,9 +18,9 @@ import n5.ArrayCopies;
  */
 public final class SimpleArrayMap {
 
-    public int[] hashes;
+    public int[] hashes = new int[0];
 
-    public Object[] keyValues;
+    public Object[] keyValues = new Object[0];
 
     public int size;
 
