@@ -45,6 +45,8 @@ public final class BackendServer {
     public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
     public final List<JsonObject> pushUsers = Collections.synchronizedList(new ArrayList<>());
     public final List<String> devices = Collections.synchronizedList(new ArrayList<>());
+    /** Every request as it arrived: "METHOD /path {Header=[value], ...}". */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private final String woaUser = setting("SOS_API_WOA_USER", "sos-local");
     private final String woaPass = setting("SOS_API_WOA_PASS", "sos-local-pass");
@@ -110,6 +112,7 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        requests.add(exchange.getRequestMethod() + " /" + path + " " + new java.util.TreeMap<>(exchange.getRequestHeaders()));
         int status = 200;
         String answer;
         try {
@@ -204,6 +207,10 @@ public final class BackendServer {
         String line = code == null || code.isJsonNull() ? null : ssoCodes.remove(code.getAsString());
         if (line == null) {
             throw new Refusal(403, "Código SSO inválido ou já utilizado");
+        }
+        // The Claro side has one prepaid subscriber: the line this mobile network identifies.
+        if (!line.equals(networkMsisdn)) {
+            throw new Refusal(403, "A linha " + line + " não é cliente pré-pago");
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, line);
