@@ -1,6 +1,6 @@
 // Stand-in for Firebase's FirebaseRemoteConfig: the "server" values come from a local JSON settings file named by the
-// system property or environment variable SOS_REMOTE_CONFIG_FILE (e.g. {"update_config": {"lastVersion": "3.4.0",
-// "forceUpdate": true}}; object and array values are read as their JSON text). Fetch reads it, activate makes it active.
+// system property or environment variable SOS_REMOTE_CONFIG_FILE (e.g. {"enabled_feature_app_update": true, "update_config":
+// {"last_version": "3.4.0", "force_update": true}}; object and array values are read as their JSON text). Fetch reads it, activate makes it active.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
