@@ -1,0 +1,171 @@
+package com.dorvetec.clarososrecarga;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.gson.JsonParser;
+
+import com.sun.net.httpserver.HttpContext;
+import com.sun.net.httpserver.HttpExchange;
+
+import console.Screen;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Signed in: package and recharge lists, the checkout sheet, buying, refusals and network failure. */
+public class PurchaseTest extends AppTestBase {
+    private static int lines;
+    private String token;
+
+    /** Signs a new line in at the backend as the app does (SSO code, then claro/tokens) and stores the token. */
+    private MainActivity signedIn() throws Exception {
+        String line = "55119100000" + (10 + lines++);
+        String basic = Base64.getEncoder().encodeToString("sos-local:sos-local-pass".getBytes(StandardCharsets.UTF_8));
+        String code = JsonParser.parseString(call("GET", "woa/rest/SegurancaExternaSSO/v1/sso/rede/telefonia/codigo/gerar",
+                "Basic " + basic, line, null)).getAsJsonObject().getAsJsonObject("codigo-autenticacao-sso").get("codigo-sso").getAsString();
+        token = JsonParser.parseString(call("POST", "claro/tokens", null, null, "{\"sso_token\":\"" + code + "\"}"))
+                .getAsJsonObject().get("token").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth_storage", Context.MODE_PRIVATE).edit()
+                .putString("AUTH_KEY", token).putString("MSISDN", line).putBoolean("ONBOARDING_DONE", true).commit();
+        MainActivity activity = launch();
+        assertTrue(Screen.text(activity), Screen.shows(activity, "Histórico"));
+        return activity;
+    }
+
+    private static String call(String method, String path, String auth, String line, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + backend.port() + "/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (auth != null) {
+            http.setRequestProperty("Authorization", auth);
+        }
+        if (line != null) {
+            http.setRequestProperty("msisdn", line);
+        }
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Taps the last button showing the text (the sheet's, over a title of the same text). */
+    private static void press(MainActivity activity, String text) {
+        List<View> found = new ArrayList<>();
+        buttons(activity.getWindow().getDecorView(), text, found);
+        assertFalse("no button " + text + " in\n" + Screen.text(activity), found.isEmpty());
+        found.get(found.size() - 1).performClick();
+        Screen.settle();
+    }
+
+    private static void buttons(View view, String text, List<View> found) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** From home to the list of the given kind ("Recarga" or "Pacotes"), with the first item shown. */
+    private MainActivity list(String kind, String first) throws Exception {
+        MainActivity activity = signedIn();
+        Screen.tap(activity, kind);
+        if (kind.equals("Pacotes")) {
+            Screen.tap(activity, "Pacotes");
+        }
+        assertTrue(Screen.text(activity), Screen.shows(activity, first));
+        return activity;
+    }
+
+    /** Chooses an item, sees its checkout sheet, cancels, chooses it again and buys it; returns the success screen's text. */
+    private static String buy(MainActivity activity, String item, String... sheet) {
+        Screen.tap(activity, item);
+        for (String text : sheet) {
+            assertTrue(Screen.text(activity), Screen.shows(activity, "Cancelar") && Screen.text(activity).contains(text));
+        }
+        press(activity, "Cancelar");
+        assertFalse(Screen.text(activity), Screen.text(activity).contains("Cancelar"));
+        Screen.tap(activity, item);
+        press(activity, "Comprar");
+        Screen.waitUntil(() -> Screen.text(activity).contains("Compra realizada com sucesso!"));
+        return Screen.text(activity);
+    }
+
+    private String account() throws Exception {
+        return call("GET", "claro/balances", "Bearer " + token, null, null) + call("GET", "claro/transactions", "Bearer " + token, null, null);
+    }
+
+    @Test
+    public void packageIsListedCheckedOutAndBought() throws Exception {
+        MainActivity activity = list("Pacotes", "Internet 1 GB");
+        assertTrue(Screen.text(activity), Screen.text(activity).contains("Internet 3 GB\nR$ 13,20"));
+        String success = buy(activity, "Internet 1 GB", "1 GB por 7 dias", "R$ 5,50");
+        assertTrue(success, success.contains("PACOTE DE INTERNET\nCompra realizada com sucesso!\nInternet 1 GB\nTOTAL\nR$ 5,50\n1 GB por 7 dias"));
+        String account = account();
+        assertTrue(account, account.contains("\"amount\":14.50") && account.contains("\"amount\":5.50") && account.contains("\"title\":\"Internet 1 GB\""));
+    }
+
+    @Test
+    public void rechargeIsListedCheckedOutAndBought() throws Exception {
+        MainActivity activity = list("Recarga", "Recarga R$ 5");
+        assertTrue(Screen.text(activity), Screen.text(activity).contains("Recarga R$ 10\nR$ 10,00"));
+        String success = buy(activity, "Recarga R$ 10", "R$ 10 de crédito na hora", "R$ 11,00");
+        assertTrue(success, success.contains("SOS RECARGA\nCompra realizada com sucesso!\nRecarga R$ 10\nTOTAL DEVIDO\nR$ 11,00\nR$ 10 de crédito na hora"));
+        String account = account();
+        assertTrue(account, account.contains("\"amount\":9.00") && account.contains("\"amount\":11.00") && account.contains("\"title\":\"Recarga R$ 10\""));
+    }
+
+    /** Chooses the item and buys it from the sheet. */
+    private static void order(MainActivity activity, String item) {
+        Screen.tap(activity, item);
+        assertTrue(Screen.text(activity), Screen.shows(activity, "Cancelar"));
+        press(activity, "Comprar");
+    }
+
+    @Test
+    public void unavailableRefusedAndFailedPurchasesShowTheirErrorScreens() throws Exception {
+        MainActivity activity = list("Pacotes", "Internet 10 GB");
+        order(activity, "Internet 10 GB");
+        assertTrue(Screen.text(activity), Screen.shows(activity, "Não foi possível concluir seu pedido de pacote"));
+
+        activity = list("Recarga", "Recarga R$ 50");
+        Screen.tap(activity, "Recarga R$ 50");
+        assertTrue(Screen.text(activity), Screen.shows(activity, "Não foi possível concluir sua recarga"));
+        Screen.tap(activity, "Voltar");
+        order(activity, "Recarga R$ 20");
+        assertTrue(Screen.text(activity), Screen.shows(activity, "Saldo insuficiente para este produto"));
+        assertTrue(account(), account().contains("\"amount\":20.00") && account().endsWith("[]"));
+
+        HttpContext down = backend.http.createContext("/claro/purchases", HttpExchange::close);
+        try {
+            activity = list("Pacotes", "Internet 1 GB");
+            order(activity, "Internet 1 GB");
+            assertTrue(Screen.text(activity), Screen.shows(activity, "Sem conexão"));
+        } finally {
+            backend.http.removeContext(down);
+        }
+    }
+}
