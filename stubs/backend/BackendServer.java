@@ -208,8 +208,8 @@ public final class BackendServer {
         if (line == null) {
             throw new Refusal(403, "Código SSO inválido ou já utilizado");
         }
-        // The Claro side has one prepaid subscriber: the line this mobile network identifies.
-        if (!line.equals(networkMsisdn)) {
+        // The Claro side's prepaid subscribers: the lines in this mobile network's area (country and area code of its line).
+        if (!line.startsWith(networkMsisdn.substring(0, 4))) {
             throw new Refusal(403, "A linha " + line + " não é cliente pré-pago");
         }
         String token = UUID.randomUUID().toString();
