@@ -67,16 +67,11 @@ public final class Screen {
         return waitUntil(() -> text(activity).contains(text));
     }
 
+    /** Taps the first view showing the text that can be tapped (itself or the button holding it). */
     public static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), text, true);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on screen:\n" + text(activity));
-        }
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) {
-            throw new AssertionError("\"" + text + "\" is not clickable");
+            throw new AssertionError("nothing to tap as \"" + text + "\" on screen:\n" + text(activity));
         }
         view.performClick();
         settle();
@@ -84,7 +79,7 @@ public final class Screen {
 
     /** Types into the text field whose hint or current text is the given label. */
     public static void type(Activity activity, String label, String value) {
-        View view = find(activity.getWindow().getDecorView(), label);
+        View view = find(activity.getWindow().getDecorView(), label, false);
         if (!(view instanceof EditText)) {
             throw new AssertionError("no field \"" + label + "\"");
         }
@@ -114,23 +109,25 @@ public final class Screen {
         }
     }
 
-    private static View find(View view, String text) {
+    private static View find(View view, String text, boolean tappable) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint()))) {
-            return view;
-        }
-        if (text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))
+                || view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint()))
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            View target = view;
+            while (tappable && target != null && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (target != null) {
+                return target;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text, tappable);
                 if (found != null) {
                     return found;
                 }

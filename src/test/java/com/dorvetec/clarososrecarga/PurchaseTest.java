@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.google.gson.JsonParser;
 
@@ -21,9 +18,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -70,25 +65,6 @@ public class PurchaseTest extends AppTestBase {
         }
     }
 
-    /** Taps the last button showing the text (the sheet's, over a title of the same text). */
-    private static void press(MainActivity activity, String text) {
-        List<View> found = new ArrayList<>();
-        buttons(activity.getWindow().getDecorView(), text, found);
-        assertFalse("no button " + text + " in\n" + Screen.text(activity), found.isEmpty());
-        found.get(found.size() - 1).performClick();
-        Screen.settle();
-    }
-
-    private static void buttons(View view, String text, List<View> found) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            found.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                buttons(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
-    }
-
     /** From home to the list of the given kind ("Recarga" or "Pacotes"), with the first item shown. */
     private MainActivity list(String kind, String first) throws Exception {
         MainActivity activity = signedIn();
@@ -106,10 +82,10 @@ public class PurchaseTest extends AppTestBase {
         for (String text : sheet) {
             assertTrue(Screen.text(activity), Screen.shows(activity, "Cancelar") && Screen.text(activity).contains(text));
         }
-        press(activity, "Cancelar");
+        Screen.tap(activity, "Cancelar");
         assertFalse(Screen.text(activity), Screen.text(activity).contains("Cancelar"));
         Screen.tap(activity, item);
-        press(activity, "Comprar");
+        Screen.tap(activity, "Comprar");
         Screen.waitUntil(() -> Screen.text(activity).contains("Compra realizada com sucesso!"));
         return Screen.text(activity);
     }
@@ -142,7 +118,7 @@ public class PurchaseTest extends AppTestBase {
     private static void order(MainActivity activity, String item) {
         Screen.tap(activity, item);
         assertTrue(Screen.text(activity), Screen.shows(activity, "Cancelar"));
-        press(activity, "Comprar");
+        Screen.tap(activity, "Comprar");
     }
 
     @Test
