@@ -9,17 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.google.gson.JsonParser;
 
 import console.Screen;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,42 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeTest extends AppTestBase {
     private static int lines;
 
-    /** Signs a new line in at the backend as the app does (SSO code, then claro/tokens), optionally buys a product, stores the token. */
     private static String signIn(String productId) throws Exception {
-        String line = "55119000000" + (10 + lines++);
-        String basic = Base64.getEncoder().encodeToString("sos-local:sos-local-pass".getBytes(StandardCharsets.UTF_8));
-        String code = JsonParser.parseString(call("GET", "woa/rest/SegurancaExternaSSO/v1/sso/rede/telefonia/codigo/gerar",
-                "Basic " + basic, line, null)).getAsJsonObject().getAsJsonObject("codigo-autenticacao-sso").get("codigo-sso").getAsString();
-        String token = JsonParser.parseString(call("POST", "claro/tokens", null, null, "{\"sso_token\":\"" + code + "\"}"))
-                .getAsJsonObject().get("token").getAsString();
-        if (productId != null) {
-            call("POST", "claro/purchases", "Bearer " + token, null, "product_id=" + productId);
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth_storage", Context.MODE_PRIVATE).edit()
-                .putString("AUTH_KEY", token).putString("MSISDN", line).putBoolean("ONBOARDING_DONE", true).commit();
-        return token;
-    }
-
-    private static String call(String method, String path, String auth, String line, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + backend.port() + "/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (auth != null) {
-            http.setRequestProperty("Authorization", auth);
-        }
-        if (line != null) {
-            http.setRequestProperty("msisdn", line);
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, http.getResponseCode());
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return signIn("55119000000" + (10 + lines++), productId);
     }
 
     private static MainActivity home() {

@@ -1,68 +1,29 @@
 package com.dorvetec.clarososrecarga;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import com.google.gson.JsonParser;
 
 import com.sun.net.httpserver.HttpContext;
 import com.sun.net.httpserver.HttpExchange;
 
 import console.Screen;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Signed in: package and recharge lists, the checkout sheet, buying, refusals and network failure. */
 public class PurchaseTest extends AppTestBase {
     private static int lines;
     private String token;
 
-    /** Signs a new line in at the backend as the app does (SSO code, then claro/tokens) and stores the token. */
+    /** Signs a new line in at the backend and starts at home. */
     private MainActivity signedIn() throws Exception {
-        String line = "55119100000" + (10 + lines++);
-        String basic = Base64.getEncoder().encodeToString("sos-local:sos-local-pass".getBytes(StandardCharsets.UTF_8));
-        String code = JsonParser.parseString(call("GET", "woa/rest/SegurancaExternaSSO/v1/sso/rede/telefonia/codigo/gerar",
-                "Basic " + basic, line, null)).getAsJsonObject().getAsJsonObject("codigo-autenticacao-sso").get("codigo-sso").getAsString();
-        token = JsonParser.parseString(call("POST", "claro/tokens", null, null, "{\"sso_token\":\"" + code + "\"}"))
-                .getAsJsonObject().get("token").getAsString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth_storage", Context.MODE_PRIVATE).edit()
-                .putString("AUTH_KEY", token).putString("MSISDN", line).putBoolean("ONBOARDING_DONE", true).commit();
+        token = signIn("55119100000" + (10 + lines++), null);
         MainActivity activity = launch();
         assertTrue(Screen.text(activity), Screen.shows(activity, "Histórico"));
         return activity;
-    }
-
-    private static String call(String method, String path, String auth, String line, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + backend.port() + "/" + path).openConnection();
-        http.setRequestMethod(method);
-        if (auth != null) {
-            http.setRequestProperty("Authorization", auth);
-        }
-        if (line != null) {
-            http.setRequestProperty("msisdn", line);
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, http.getResponseCode());
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** From home to the list of the given kind ("Recarga" or "Pacotes"), with the first item shown. */
