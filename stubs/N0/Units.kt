@@ -15,8 +15,4 @@ object i_2 {
 }
 
 /** Constraints, carried as one packed value. */
-class a_2(@JvmField val a: Long) {
-    companion object {
-        @JvmStatic fun g(value: Long): a_2 = a_2(value)
-    }
-}
+class a_2(@JvmField val a: Long)

@@ -92,10 +92,6 @@ public final class BackendServer {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         BackendServer server = start(Integer.parseInt(args[0]));
         System.out.println("Backend stand-in on http://localhost:" + server.port() + "/");

@@ -6,10 +6,6 @@ public final class Size {
         return Offset.pack(width, height);
     }
 
-    public static float getWidth(long size) {
-        return Offset.getX(size);
-    }
-
     public static float getHeight(long size) {
         return Offset.getY(size);
     }

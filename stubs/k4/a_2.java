@@ -1,4 +1,4 @@
-// Stand-in for a stateless library singleton under the obfuscated name the code uses (k4.a_2.a).
+// Stand-in for a library singleton that RouteFactory's lazy initializers hand back as k4.a_2.a; nothing reads a member of it.
 package k4;
 
 public final class a_2 {

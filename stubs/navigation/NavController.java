@@ -70,11 +70,6 @@ public class NavController extends B1.M_2 {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    public Object getCurrentRoute() {
-        Entry entry = getCurrentEntry();
-        return entry == null ? null : entry.route;
-    }
-
     /** The routes on the back stack, bottom first. */
     public List<Object> getBackStackRoutes() {
         List<Object> routes = new ArrayList<>();

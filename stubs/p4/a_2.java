@@ -1,4 +1,4 @@
-// Stand-in for a stateless library singleton under the obfuscated name the code uses (p4.a_2.a).
+// Stand-in for a library singleton that RouteFactory's lazy initializers hand back as p4.a_2.a; nothing reads a member of it.
 package p4;
 
 public final class a_2 {

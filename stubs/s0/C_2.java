@@ -1,5 +1,5 @@
 // Stand-in for Compose's MeasureScope, under the obfuscated name the code uses: s() isLookingAhead, G the layout()
-// call that gives a measure result whose placement block places the children.
+// call that gives a measure result (this stand-in engine places no children, so the placement block is not kept).
 package s0;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ public interface C_2 extends u0.O_2 {
     }
 
     default Result G(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return new Result(width, height, alignmentLines, placementBlock);
+        return new Result(width, height, alignmentLines);
     }
 
     /** MeasureResult. */
@@ -20,17 +20,11 @@ public interface C_2 extends u0.O_2 {
         public final int width;
         public final int height;
         public final Map alignmentLines;
-        private final Function1 placementBlock;
 
-        public Result(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        public Result(int width, int height, Map alignmentLines) {
             this.width = width;
             this.height = height;
             this.alignmentLines = alignmentLines;
-            this.placementBlock = placementBlock;
-        }
-
-        public void placeChildren(G_2 scope) {
-            placementBlock.invoke(scope);
         }
     }
 }

@@ -32,12 +32,6 @@ public final class DefinitionScope {
         return registration.get(this, toParameters(parameters));
     }
 
-    public Object getOrNull(Object kClass, Qualifier qualifier, Object parameters) {
-        Class<?> type = CreationScope.javaClassOf(kClass);
-        InstanceRegistration registration = koin.find(type, qualifier);
-        return registration == null ? null : registration.get(this, toParameters(parameters));
-    }
-
     private static Parameters toParameters(Object parameters) {
         if (parameters instanceof Parameters) return (Parameters) parameters;
         if (parameters instanceof kotlin.jvm.functions.Function0) {

@@ -1,4 +1,4 @@
 // Stand-in for Compose's focus target node as a traversal sees it: whether it holds focus.
 package app.focus
 
-open class FocusNode(var isFocused: Boolean = false)
+open class FocusNode(val isFocused: Boolean = false)

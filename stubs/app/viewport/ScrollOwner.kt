@@ -15,7 +15,7 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
 }
 
 /** Where a child is laid out in its scroll owner's content. */
-class LayoutCoordinates(val x: Float, val y: Float, var isAttached: Boolean = true)
+class LayoutCoordinates(val x: Float, val y: Float, val isAttached: Boolean = true)
 
 /** A waiting bring-into-view call: its bounds, read when needed, and the caller to resume. */
 class RequestEntry(val block: () -> Rect?, val continuation: CancellableContinuation<Unit>)
@@ -63,7 +63,7 @@ class Requester(var bounds: Rect) {
 /** A scrollable container: its requester, whether scrolling is on, its parent and the modifier locals it provides. */
 open class ScrollOwner(
     val requester: Requester,
-    var enabled: Boolean = true,
+    val enabled: Boolean = true,
     private val parentOwner: ScrollOwner? = null,
     private val coordinates: LayoutCoordinates? = null,
     private val locals: Map<Any, Any?> = emptyMap(),

@@ -1,18 +1,8 @@
 package format
 
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Column
-import androidx.compose.material3.LazyColumn
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import app.ui.ActionHandler
-import app.ui.flow.BottomSheetContentLambda
-import app.ui.flow.LazyItemContentLambda
-import composition.ComposeLambda
-import lazylist.LazyItemEntry
 import material.BottomSheetCheckoutState
-import recharge.OnClearCheckoutCart
 import recharge.RechargeUiState
 
 /** Composables gathered under one name: the recharge tab and its list; text sizes. */

@@ -26,14 +26,6 @@ fun IconButton(contentDescription: String, onClick: () -> Unit, composer: Compos
     Ui.button(composer, contentDescription, onClick, true).contentDescription = contentDescription
 }
 
-fun TextField(value: String, label: String, onValueChange: (String) -> Unit, composer: Composer) {
-    Ui.textField(composer, value, label, onValueChange)
-}
-
-fun Checkbox(checked: Boolean, label: String, onCheckedChange: (Boolean) -> Unit, composer: Composer) {
-    Ui.checkbox(composer, checked, label, onCheckedChange)
-}
-
 fun Image(resId: Int, contentDescription: String?, composer: Composer) {
     Ui.image(composer, resId, contentDescription)
 }
@@ -62,12 +54,6 @@ fun Row(composer: Composer, content: () -> Unit) {
     composer.endNode()
 }
 
-fun Box(composer: Composer, content: () -> Unit) {
-    Ui.startBox(composer)
-    content()
-    composer.endNode()
-}
-
 fun LazyColumn(composer: Composer, content: LazyListScope.() -> Unit) {
     Ui.lazyColumn(composer, content)
 }
@@ -75,27 +61,6 @@ fun LazyColumn(composer: Composer, content: LazyListScope.() -> Unit) {
 /** A dialog shows inline, as a block after the views before it. */
 fun Dialog(onDismissRequest: () -> Unit, composer: Composer, content: () -> Unit) {
     Column(composer, content)
-}
-
-fun AlertDialog(
-    title: String,
-    text: String,
-    confirmLabel: String,
-    onConfirm: () -> Unit,
-    dismissLabel: String?,
-    onDismiss: () -> Unit,
-    composer: Composer,
-) {
-    Column(composer) {
-        Text(title, composer, bold = true)
-        Text(text, composer)
-        Row(composer) {
-            if (dismissLabel != null) {
-                Button(dismissLabel, onDismiss, composer)
-            }
-            Button(confirmLabel, onConfirm, composer)
-        }
-    }
 }
 
 /** The sheet shows inline while its state is visible. */

@@ -2,14 +2,10 @@
 package androidx.compose.material3;
 
 import android.graphics.Typeface;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -143,44 +139,6 @@ public final class Ui {
         if (hasColor(tint)) {
             view.setColorFilter((int) tint);
         }
-        composer.emit(view);
-        return view;
-    }
-
-    public static EditText textField(Composer composer, String value, String label, Function1<? super String, ?> onValueChange) {
-        EditText view = new EditText(composer.getContext());
-        view.setText(value);
-        view.setHint(label);
-        view.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String text = s.toString();
-                if (!text.equals(value)) {
-                    onValueChange.invoke(text);
-                }
-            }
-        });
-        composer.emit(view);
-        return view;
-    }
-
-    public static CheckBox checkbox(Composer composer, boolean checked, String label, Function1<? super Boolean, ?> onCheckedChange) {
-        CheckBox view = new CheckBox(composer.getContext());
-        view.setText(label);
-        view.setChecked(checked);
-        view.setOnCheckedChangeListener((button, isChecked) -> {
-            if (isChecked != checked) {
-                onCheckedChange.invoke(isChecked);
-            }
-        });
         composer.emit(view);
         return view;
     }

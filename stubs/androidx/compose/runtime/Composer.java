@@ -107,10 +107,6 @@ public class Composer {
         return activity;
     }
 
-    public ViewGroup getRoot() {
-        return root;
-    }
-
     /** Schedules one recomposition of every live root (called on state writes). */
     public static void invalidateAll() {
         for (Composer composer : new ArrayList<>(live)) {
@@ -199,10 +195,6 @@ public class Composer {
 
     public void startReplaceableGroup(int key) {
         startGroup(key);
-    }
-
-    public void endReplaceableGroup() {
-        endGroup();
     }
 
     /** end(false): closes the group opened last. */

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime functions (remember, mutableStateOf, collectAsState, LaunchedEffect, DisposableEffect, key), with the composer passed explicitly.
+// Stand-in for Jetpack Compose runtime functions (remember, mutableStateOf, collectAsState, LaunchedEffect, key), with the composer passed explicitly.
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
@@ -76,44 +76,6 @@ fun LaunchedEffect(key1: Any?, composer: Composer, block: suspend CoroutineScope
     composer.endGroup()
 }
 
-class DisposableEffectScope {
-    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
-        object : DisposableEffectResult {
-            override fun dispose() {
-                onDisposeEffect()
-            }
-        }
-}
-
-interface DisposableEffectResult {
-    fun dispose()
-}
-
-private class DisposableEffectImpl(
-    private val effect: DisposableEffectScope.() -> DisposableEffectResult,
-) : RememberObserver {
-    private var result: DisposableEffectResult? = null
-
-    override fun onRemembered() {
-        result = DisposableEffectScope().effect()
-    }
-
-    override fun onForgotten() {
-        result?.dispose()
-        result = null
-    }
-}
-
-fun DisposableEffect(key1: Any?, composer: Composer, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    composer.startGroup("DisposableEffect")
-    val changed = composer.changed(key1)
-    val value = composer.rememberedValue()
-    if (changed || value === Composer.Empty) {
-        composer.updateRememberedValue(DisposableEffectImpl(effect))
-    }
-    composer.endGroup()
-}
-
 private class RememberedCoroutineScope(val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() {
@@ -125,9 +87,6 @@ fun rememberCoroutineScope(composer: Composer): CoroutineScope =
     remember(composer) { RememberedCoroutineScope(CoroutineScope(SupervisorJob() + Dispatchers.Main)) }.coroutineScope
 
 fun <T> StateFlow<T>.collectAsState(composer: Composer): State<T> = collectAsState(value, composer)
-
-@JvmName("collectStateFlowAsState")
-fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = flow.collectAsState(composer)
 
 /** A state that takes each value the flow emits, collected while this position is composed. */
 fun <T> Flow<T>.collectAsState(initial: T, composer: Composer): State<T> {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import app.events.AnalyticsTracker
 import util.DateFormatter
-import app.home.stateOf
 import app.ui.ActionHandler
 import app.ui.EffectCollector
 import detail.DetailEffect
@@ -24,20 +23,8 @@ import koincontext.KoinHolder
 import navigation.NavController
 import repository.RepositoryImpl
 import util.MoneyFormatter
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.rememberModalBottomSheetState
-import app.packages.LoadPackages
-import app.packages.OnClearCheckoutCart
 import app.packages.PackagesUiState
-import app.packages.PackagesViewModel
-import app.ui.components.DeferredContentLambda
-import app.ui.flow.BottomSheetContentLambda
-import app.ui.flow.LazyItemContentLambda
-import app.ui.flow.ResultStateHandler
-import composition.ComposeLambda
 import concurrency.TaskScope
-import kotlinx.coroutines.flow.Flow
-import lazylist.LazyItemEntry
 import material.BottomSheetCheckoutState
 import prefs.PreferencesDelegate
 

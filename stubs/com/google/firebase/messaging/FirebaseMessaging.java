@@ -30,7 +30,6 @@ public final class FirebaseMessaging {
     private final Application app;
     private final Context context;
     private final SharedPreferences prefs;
-    private final Task<String> token = new Task<>();
 
     private FirebaseMessaging(Application app) {
         this.app = app;
@@ -53,10 +52,6 @@ public final class FirebaseMessaging {
         return getInstance();
     }
 
-    public Task<String> getToken() {
-        return token;
-    }
-
     private void initToken() {
         String stored = prefs.getString("token", null);
         if (stored == null) {
@@ -77,7 +72,6 @@ public final class FirebaseMessaging {
                 }
             });
         }
-        token.setResult(stored);
     }
 
     /** Firebase's TopicsSubscriber: the topics this device is subscribed to, kept locally. */

@@ -23,12 +23,6 @@ public class Task<TResult> {
         return task;
     }
 
-    public static <T> Task<T> forException(Exception exception) {
-        Task<T> task = new Task<>();
-        task.setException(exception);
-        return task;
-    }
-
     public boolean isComplete() {
         synchronized (lock) {
             return complete;
@@ -38,12 +32,6 @@ public class Task<TResult> {
     public boolean isCanceled() {
         synchronized (lock) {
             return canceled;
-        }
-    }
-
-    public boolean isSuccessful() {
-        synchronized (lock) {
-            return complete && !canceled && exception == null;
         }
     }
 
