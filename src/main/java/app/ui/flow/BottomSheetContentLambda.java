@@ -62,8 +62,9 @@ public final class BottomSheetContentLambda implements z5.f_2 {
                 m_2.f("$this$ModalBottomSheet", scope2);
                 if ((intValue2 & 81) != 16 || !composer.x()) {
                     ArgsHolder argsHolder = (ArgsHolder) this.item;
-                    // The package's value is its formatted total, shown as the recharge's is.
-                    MoneyFormatter.SheetContent(argsHolder.title, argsHolder.description, argsHolder.value, new PackageActionLambda((ActionHandler) this.onSelect, argsHolder, 1), composer, 0, 0);
+                    // Packages have no value, so null is passed, and the last argument is 4 rather
+                    // than 0.
+                    MoneyFormatter.SheetContent(argsHolder.title, argsHolder.description, null, new PackageActionLambda((ActionHandler) this.onSelect, argsHolder, 1), composer, 0, 4);
                     break;
                 } else {
                     composer.L();

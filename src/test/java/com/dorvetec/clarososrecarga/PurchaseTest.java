@@ -59,7 +59,7 @@ public class PurchaseTest extends AppTestBase {
     public void packageIsListedCheckedOutAndBought() throws Exception {
         MainActivity activity = list("Pacotes", "Internet 1 GB");
         assertTrue(Screen.text(activity), Screen.text(activity).contains("Internet 3 GB\nR$ 13,20"));
-        String success = buy(activity, "Internet 1 GB", "1 GB por 7 dias", "R$ 5,50");
+        String success = buy(activity, "Internet 1 GB", "1 GB por 7 dias", "Comprar");
         assertTrue(success, success.contains("PACOTE DE INTERNET\nCompra realizada com sucesso!\nInternet 1 GB\nTOTAL\nR$ 5,50\n1 GB por 7 dias"));
         String account = account();
         assertTrue(account, account.contains("\"amount\":14.50") && account.contains("\"amount\":5.50") && account.contains("\"title\":\"Internet 1 GB\""));
