@@ -6,18 +6,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import network.ApiState
 import network.Forbidden
-import network.Idle
 import network.Loading
 import network.Success
 import network.UnknownError
 import network.Unprocessable
 import retrofit2.HttpException
 import java.io.IOException
-import java.net.SocketTimeoutException
 
 /**
  * The state a failed call reaches the screens as: 401 is network.Success (read as Unauthorized),
- * 403 Forbidden and 422 Unprocessable with the error body, a timeout Loading, no connection Idle,
+ * 403 Forbidden and 422 Unprocessable with the error body, a timeout or no connection Loading,
  * anything else UnknownError.
  */
 fun Throwable.toApiState(): ApiState = when (this) {
@@ -28,8 +26,7 @@ fun Throwable.toApiState(): ApiState = when (this) {
         422 -> Unprocessable(apiError())
         else -> UnknownError(this)
     }
-    is SocketTimeoutException -> Loading.INSTANCE
-    is IOException -> Idle.INSTANCE
+    is IOException -> Loading.INSTANCE
     is Exception -> UnknownError(this)
     else -> UnknownError(Exception(this))
 }

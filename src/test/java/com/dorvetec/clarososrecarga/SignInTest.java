@@ -21,11 +21,11 @@ import app.connection.ConnectionPresenter;
 import app.connection.MsisdnRegistrar;
 
 import com.dorvetec.clarososrecarga.core.network.ApiError;
+import com.sun.net.httpserver.HttpContext;
 
 import console.Screen;
 
 import java.io.IOException;
-import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import koincontext.KoinHolder;
 
@@ -42,7 +43,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import network.ApiState;
 import network.Forbidden;
-import network.Idle;
 import network.Loading;
 import network.Unauthorized;
 import network.UnknownError;
@@ -160,6 +160,28 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void unreachableBackendShowsErrorAndRetryTriesOnce() {
+        network(NetworkCapabilities.TRANSPORT_CELLULAR);
+        AtomicInteger calls = new AtomicInteger();
+        HttpContext down = backend.http.createContext("/woa/", exchange -> {
+            calls.incrementAndGet();
+            exchange.close();
+        });
+        MainActivity activity;
+        try {
+            activity = toConnection();
+            assertTrue(Screen.shows(activity, "Sem conexão"));
+            int tried = calls.get();
+            Screen.settle();
+            assertEquals(tried, calls.get());
+        } finally {
+            backend.http.removeContext(down);
+        }
+        Screen.tap(activity, "Tentar novamente");
+        assertSignedIn(activity);
+    }
+
+    @Test
     public void refusedSsoLeadsToTheErrorRoutes() {
         network(NetworkCapabilities.TRANSPORT_CELLULAR);
         // Wrong partner credentials: the gateway answers 401 and the connection screen shows the network error.
@@ -230,8 +252,7 @@ public class SignInTest extends AppTestBase {
         assertEquals(new Forbidden(new ApiError(403, "proibido")), state(403));
         assertEquals(new Unprocessable(new ApiError(422, "proibido")), state(422));
         assertTrue(state(500) instanceof UnknownError);
-        assertSame(Loading.INSTANCE, NetworkErrorsKt.toApiState(new SocketTimeoutException()));
-        assertSame(Idle.INSTANCE, NetworkErrorsKt.toApiState(new IOException()));
+        assertSame(Loading.INSTANCE, NetworkErrorsKt.toApiState(new IOException()));
     }
 
     private static ApiState state(int code) {
