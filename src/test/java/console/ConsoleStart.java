@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,7 +115,17 @@ public class ConsoleStart {
         }
     }
 
+    private static MainActivity closed;
+
+    /** Prints the activities the app started since the last command (browser, store, settings), a close, then the screen. */
     private static void print(ActivityController<MainActivity> controller) {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println(("opened: " + started.getAction() + " " + Objects.toString(started.getDataString(), "")).trim());
+        }
+        if (controller.get().isFinishing() && closed != controller.get()) {
+            closed = controller.get();
+            System.out.println("app closed");
+        }
         System.out.println("----- screen -----");
         System.out.println(Screen.text(controller.get()));
         System.out.println("------------------");
