@@ -6,7 +6,7 @@ import N5.w_2
 
 /**
  * ConstraintTracker: c the lock, d the listeners, e the last state; a() reads the current state from the system and
- * c() starts tracking it, reporting changes through [update].
+ * c() starts tracking it, reporting changes through [update], and d() stops it.
  */
 abstract class b_2 {
     @JvmField val c = Any()
@@ -16,6 +16,8 @@ abstract class b_2 {
     abstract fun a(): Any?
 
     abstract fun c()
+
+    abstract fun d()
 
     /** A new state from the system: kept, and handed to every listener when it differs. */
     fun update(state: Any?) {

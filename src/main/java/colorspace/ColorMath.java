@@ -26,7 +26,7 @@ public abstract class ColorMath {
     /**
      * CIE 1931 2° XYZ standard illuminant D55
      */
-    public static final s_2 ILLUMINANT_D55 = new s_2(0.32168F, 0.33767F);
+    public static final s_2 ILLUMINANT_D55 = new s_2(0.33242F, 0.34743F);
 
     /**
      * CIE 1931 2° XYZ standard illuminant D65

@@ -25,9 +25,11 @@ class StoreObserverCoroutine(private val store: c_2) {
         }
 
         Q(scope) {
-            // Removal takes the same lock as the add.
+            // Removal takes the same lock as the add; the last observer's removal stops tracking.
             synchronized(tracker.c) {
-                tracker.d.remove(observer)
+                if (tracker.d.remove(observer) && tracker.d.isEmpty()) {
+                    tracker.d()
+                }
             }
         }
     }

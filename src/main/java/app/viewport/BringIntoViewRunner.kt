@@ -43,8 +43,8 @@ internal suspend fun ScrollOwner.bringIntoViewRunner(
                         val interruptionCause = CancellationException(
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                         )
-                        for (willInterruptRange in responderList.size - 1..index){
-                            responderList[index].continuation.cancel(interruptionCause)
+                        for (willInterruptRange in responderList.size - 1 downTo index){
+                            responderList[willInterruptRange].continuation.cancel(interruptionCause)
                         }
                     }
                 }

@@ -34,32 +34,31 @@ class MainActivity : l_2() {
         }
     }
 
+    private fun handleDeeplink(intent: Intent?) {
+        Log.d("Deeplink", "handleDeeplink")
+        val deeplink = intent?.data?.toString() ?: ""
+        Log.d("Deeplink", "DeepLink: $deeplink")
+
+        // A blank link means there was no data Uri, and nothing is stored or tracked.
+        if (deeplink.isNotBlank()) {
+            Log.d("Deeplink", "trackOpenedDeeplink")
+            (application as SOSRecargaApplication).deeplink = deeplink
+            session.track(
+                E.q(
+                    session.eventFactory.createEvent("opened_deeplink"),
+                    Pair("deeplink", deeplink),
+                )
+            )
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On recreation getIntent still returns the launch intent, so this runs again then.
-        handleNotificationIntent(intent)
-
-        // onNewIntent calls only handleNotificationIntent, so a deeplink in a later intent is
-        // neither stored nor tracked.
-        fun handleDeeplink(intent: Intent?) {
-            Log.d("Deeplink", "handleDeeplink")
-            val deeplink = intent?.data?.toString() ?: ""
-            Log.d("Deeplink", "DeepLink: $deeplink")
-
-            // A blank link means there was no data Uri, and nothing is stored or tracked.
-            if (deeplink.isNotBlank()) {
-                Log.d("Deeplink", "trackOpenedDeeplink")
-                (application as SOSRecargaApplication).deeplink = deeplink
-                session.track(
-                    E.q(
-                        session.eventFactory.createEvent("opened_deeplink"),
-                        Pair("deeplink", deeplink),
-                    )
-                )
-            }
+        // On recreation getIntent still returns the launch intent, which was handled already.
+        if (savedInstanceState == null) {
+            handleNotificationIntent(intent)
+            handleDeeplink(intent)
         }
-
-        handleDeeplink(intent)
 
         c_2.a(this) {
             Content()
@@ -69,5 +68,6 @@ class MainActivity : l_2() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleNotificationIntent(intent)
+        handleDeeplink(intent)
     }
 }

@@ -96,6 +96,8 @@ public class LibraryPartsTest {
             assertFalse(ColorMath.isSameWhitePoint(new s_2(0.3477f, 0.3585f), d50));
             assertFalse(ColorMath.isSameWhitePoint(new s_2(0.34567f, 0.3605f), d50));
             assertTrue(ColorMath.isSameWhitePoint(null, null));
+            // D55's white point in XYZ, Y = 1.
+            assertClose(new float[]{0.9568f, 1f, 0.9215f}, ColorMath.ILLUMINANT_D55.a());
 
             // Area of an xy triangle, independent of winding.
             assertEquals(0.5f, ColorMath.triangleArea(new float[]{0, 0, 1, 0, 0, 1}), 1e-6f);

@@ -113,28 +113,32 @@ public class PushAnalyticsTest extends AppTestBase {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(2, shown.size());
         List<String> titles = new ArrayList<>();
+        Notification older = null;
         for (Notification n : shown) {
             assertEquals("sos_push_channel", n.getChannelId());
             titles.add(n.extras.getString(Notification.EXTRA_TITLE) + "/" + n.extras.getString(Notification.EXTRA_TEXT));
+            if ("Oferta".equals(n.extras.getString(Notification.EXTRA_TITLE))) {
+                older = n;
+            }
         }
         Collections.sort(titles);
         assertEquals("[Aviso/Saldo baixo, Oferta/Recarga em dobro]", titles.toString());
         assertNotNull(manager.getNotificationChannel("sos_push_channel"));
 
-        // The tap: all notifications share one PendingIntent carrying the latest shown message (m-2).
-        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        // The tap on the older notification carries its own message (m-1), not the latest one.
+        Intent tap = shadowOf(older.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("from_notification", false));
-        assertEquals("m-2", tap.getStringExtra("push_notification_id"));
-        assertEquals("c-8", tap.getStringExtra("campaign_id"));
-        assertEquals("1700000000001", tap.getStringExtra("sent_time"));
+        assertEquals("m-1", tap.getStringExtra("push_notification_id"));
+        assertEquals("c-7", tap.getStringExtra("campaign_id"));
+        assertEquals("1700000000000", tap.getStringExtra("sent_time"));
 
         from = backend.events.size();
         Robolectric.buildActivity(MainActivity.class, tap).setup();
         Map<String, String> opened = event(from, "push_notification_opened");
-        assertEquals("m-2", opened.get("push_notification_id"));
-        assertEquals("c-8", opened.get("push_notification_campaign_id"));
-        assertEquals("1700000000001", opened.get("push_notification_sent_time"));
+        assertEquals("m-1", opened.get("push_notification_id"));
+        assertEquals("c-7", opened.get("push_notification_campaign_id"));
+        assertEquals("1700000000000", opened.get("push_notification_sent_time"));
     }
 
     @Test

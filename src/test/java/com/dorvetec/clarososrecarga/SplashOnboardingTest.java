@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Splash, onboarding, the update prompt from the remote config, and the deeplink a launch carries. */
@@ -133,9 +134,16 @@ public class SplashOnboardingTest extends AppTestBase {
     public void deeplinkIsStoredAndTracked() {
         String link = "sosrecarga://pacotes/" + System.nanoTime();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         assertEquals(link, ((SOSRecargaApplication) RuntimeEnvironment.getApplication()).deeplink);
         assertTrue(Screen.waitUntil(() -> backend.events.stream()
                 .anyMatch(e -> e.toString().contains("opened_deeplink") && e.toString().contains(link))));
+
+        // A later link reaching the running activity is stored and tracked too.
+        String later = link + "/later";
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(later)));
+        assertEquals(later, ((SOSRecargaApplication) RuntimeEnvironment.getApplication()).deeplink);
+        assertTrue(Screen.waitUntil(() -> backend.events.stream()
+                .anyMatch(e -> e.toString().contains("opened_deeplink") && e.toString().contains(later))));
     }
 }

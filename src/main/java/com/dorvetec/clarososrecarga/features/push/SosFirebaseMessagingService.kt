@@ -111,10 +111,12 @@ class SosFirebaseMessagingService : FirebaseMessagingService() {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
 
-        // Request code 0 with UPDATE_CURRENT makes every notification share one PendingIntent
-        // whose extras are the latest message's. Android 12+ requires an explicit mutability flag.
+        // Millisecond time as id keeps notifications from replacing each other. Two in the same
+        // millisecond share an id. It is also the request code, so each notification keeps its own
+        // PendingIntent and extras. Android 12+ requires an explicit mutability flag.
+        val notificationId = System.currentTimeMillis().toInt()
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            this, notificationId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val notification = NotificationCompat.Builder(this, "sos_push_channel")
@@ -128,8 +130,6 @@ class SosFirebaseMessagingService : FirebaseMessagingService() {
             .setContentIntent(pendingIntent)
             .build()
 
-        // Millisecond time as id keeps notifications from replacing each other. Two in the same
-        // millisecond share an id.
-        manager.notify(System.currentTimeMillis().toInt(), notification)
+        manager.notify(notificationId, notification)
     }
 }
