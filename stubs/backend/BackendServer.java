@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
@@ -28,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Serves every path of ClaroApi, PartnerApi, EventsApi, DeviceApi and PushApi. The partner gateway
@@ -42,11 +42,11 @@ public final class BackendServer {
 
     public final HttpServer http;
     /** Events, push users and devices as they arrived. */
-    public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
-    public final List<JsonObject> pushUsers = Collections.synchronizedList(new ArrayList<>());
-    public final List<String> devices = Collections.synchronizedList(new ArrayList<>());
+    public final List<JsonObject> events = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> pushUsers = new CopyOnWriteArrayList<>();
+    public final List<String> devices = new CopyOnWriteArrayList<>();
     /** Every request as it arrived: "METHOD /path {Header=[value], ...}". */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private final String woaUser = setting("SOS_API_WOA_USER", "sos-local");
     private final String woaPass = setting("SOS_API_WOA_PASS", "sos-local-pass");
