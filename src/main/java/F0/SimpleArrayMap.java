@@ -1,6 +1,6 @@
 package F0;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G0.MapKey;
 import G0.MapValue;
@@ -147,10 +147,10 @@ public final class SimpleArrayMap {
                 n = 4;
             }
             int[] newHashes = Arrays.copyOf(oldHashes, n);
-            Intrinsics.checkNotNullExpressionValue("copyOf(this, newSize)", newHashes);
+            Intrinsics.checkNotNullExpressionValue(newHashes, "copyOf(this, newSize)");
             this.hashes = newHashes;
             Object[] newKeyValues = Arrays.copyOf(this.keyValues, n << 1);
-            Intrinsics.checkNotNullExpressionValue("copyOf(this, newSize)", newKeyValues);
+            Intrinsics.checkNotNullExpressionValue(newKeyValues, "copyOf(this, newSize)");
             this.keyValues = newKeyValues;
             // A size change during the copy means another writer touched the map, and the computed
             // insertIndex is no longer valid.

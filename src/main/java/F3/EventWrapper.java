@@ -1,6 +1,6 @@
 package F3;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,7 +47,7 @@ public final class EventWrapper {
         }
         // Throws on a null wrapper even when neither mask bit reads its fields.
         wrapper.getClass();
-        Intrinsics.checkNotNullParameter("details", newDetails);
+        Intrinsics.checkNotNullParameter(newDetails, "details");
         return new EventWrapper(name, newDetails);
     }
 

@@ -1,6 +1,6 @@
 package F4;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import B1.NavController;
 
@@ -69,16 +69,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // unused.
                 changedVal.intValue();
                 String label = (String) capturedOne;
-                Intrinsics.checkNotNullParameter("$label", label);
+                Intrinsics.checkNotNullParameter(label, "$label");
                 String value = (String) capturedTwo;
-                Intrinsics.checkNotNullParameter("$value", value);
+                Intrinsics.checkNotNullParameter(value, "$value");
                 ComposableScreens.labeledText(label, value, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 1: {
                 changedVal.getClass();
                 Thunk onDismiss = (Thunk) capturedOne;
-                Intrinsics.checkNotNullParameter("$onDismiss", onDismiss);
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // Only onDismiss is null-checked. The properties argument may be null.
                 DialogComposables.dismissDialog(onDismiss, (DialogProperties) capturedTwo, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 changedVal.getClass();
                 ScreenModel scc = (ScreenModel) capturedOne;
                 ConnectionState it = (ConnectionState) capturedTwo;
-                Intrinsics.checkNotNullParameter("$uiState", it);
+                Intrinsics.checkNotNullParameter(it, "$uiState");
                 PolymorphicSerializers.serializedScreen(scc, it, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
             }
@@ -103,23 +103,23 @@ public final class ComposeLambdaWrapper implements Function2 {
                 changedVal.getClass();
                 ActionHandler handler = (ActionHandler) capturedOne;
                 DetailUiState state = (DetailUiState) capturedTwo;
-                Intrinsics.checkNotNullParameter("$uiState", state);
+                Intrinsics.checkNotNullParameter(state, "$uiState");
                 ComposableWidgets.widget(handler, state, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 5: {
                 changedVal.getClass();
                 NavController nav = (NavController) capturedOne;
-                Intrinsics.checkNotNullParameter("$navController", nav);
+                Intrinsics.checkNotNullParameter(nav, "$navController");
                 AppNavHost.navHost(nav, (ContentScope) capturedTwo, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 6: {
                 changedVal.intValue();
                 Thunk onGranted = (Thunk) capturedOne;
-                Intrinsics.checkNotNullParameter("$onPermissionGranted", onGranted);
+                Intrinsics.checkNotNullParameter(onGranted, "$onPermissionGranted");
                 Thunk onDenied = (Thunk) capturedTwo;
-                Intrinsics.checkNotNullParameter("$onPermissionDenied", onDenied);
+                Intrinsics.checkNotNullParameter(onDenied, "$onPermissionDenied");
                 PermissionHandler.permissionRequest(onGranted, onDenied, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
             }
@@ -127,9 +127,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             default:
                 changedVal.intValue();
                 String title = (String) capturedOne;
-                Intrinsics.checkNotNullParameter("$title", title);
+                Intrinsics.checkNotNullParameter(title, "$title");
                 Thunk onClick = (Thunk) capturedTwo;
-                Intrinsics.checkNotNullParameter("$onClick", onClick);
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 ComposableWidgets.titledWidget(title, onClick, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package locale;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public final class LocaleKey {
         if (other == null) return false;
         if (!(other instanceof LocaleKey)) return false;
         if (this == other) return true;
-        return Checks.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+        return Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 
     @Override

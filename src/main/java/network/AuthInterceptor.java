@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.AuthStorage;
 
@@ -17,15 +17,15 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Checks.checkNotNullParameter("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         String token = tokenStore.preferences.getString("AUTH_KEY", null);
         Request request = chain.request();
 
         // With no stored token, or for either excluded host, the request goes out unchanged and
         // carries no Authorization header.
         boolean shouldBypass = token == null || token.length() == 0;
-        if (!shouldBypass && !Checks.areEqual(request.url().host(), "gateway.operator.example")
-                && !Checks.areEqual(request.url().host(), "telemetry.vendor.example")) {
+        if (!shouldBypass && !Intrinsics.areEqual(request.url().host(), "gateway.operator.example")
+                && !Intrinsics.areEqual(request.url().host(), "telemetry.vendor.example")) {
             // A stored token "abc" produces the header "Authorization: Bearer abc".
             request = request.newBuilder().addHeader("Authorization", "Bearer ".concat(token)).build();
         }

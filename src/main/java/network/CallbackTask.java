@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.BoundQuery;
 import database.SqlDatabase;
@@ -81,7 +81,7 @@ public final class CallbackTask implements Runnable {
         switch (kind) {
             case 0:
                 ConnectivityChecker checker = (ConnectivityChecker) receiver;
-                Checks.checkNotNullParameter("this$0", checker);
+                Intrinsics.checkNotNullParameter(checker, "this$0");
                 ConnectivityCallback callback = (ConnectivityCallback) argument;
                 ScreenModel handler = (ScreenModel) this.extra;
                 ConnectivityManager mgr = checker.connectivityManager;

@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -26,7 +26,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        Checks.checkNotNullParameter("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         ConnectivityManager mgr = checker.connectivityManager;
         // The available action runs only if the binding succeeded.
@@ -37,7 +37,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        Checks.checkNotNullParameter("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         // Clears the process binding, so traffic falls back to the default network, before
         // reporting the loss.

@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetec.clarososrecarga.util.SecurityUtils;
 
@@ -17,9 +17,9 @@ import okhttp3.Response;
 public final class DefaultHeadersInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Checks.checkNotNullParameter("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
-        if (!Checks.areEqual(request.url().host(), "gateway.operator.example")) {
+        if (!Intrinsics.areEqual(request.url().host(), "gateway.operator.example")) {
             SecurityUtils utils = SecurityUtils.INSTANCE;
             // addHeader appends, so a request that already has one of these headers ends up
             // carrying both values.
@@ -30,7 +30,7 @@ public final class DefaultHeadersInterceptor implements Interceptor {
 
             // This is the device zone ID, such as "Europe/Paris", not an offset.
             String timezone = TimeZone.getDefault().getID();
-            Checks.checkNotNullExpressionValue("getID(...)", timezone);
+            Intrinsics.checkNotNullExpressionValue(timezone, "getID(...)");
             request = builder.addHeader("Timezone", timezone)
                     .addHeader("User-Agent", "novoapp")
                     .build();

@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.AuthStorage;
 
@@ -17,13 +17,13 @@ public final class MsisdnInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Checks.checkNotNullParameter("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         String msisdn = msisdnStore.getMsisdn();
         Request request = chain.request();
 
         // An empty MSISDN, or a request to the gateway host, leaves the request untouched.
         // getMsisdn must not return null, since its length is read directly.
-        if (msisdn.length() != 0 && !Checks.areEqual(request.url().host(), "gateway.operator.example")) {
+        if (msisdn.length() != 0 && !Intrinsics.areEqual(request.url().host(), "gateway.operator.example")) {
             request = request.newBuilder().addHeader("msisdn", msisdn).build();
         }
         return chain.proceed(request);

@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ModuleDefinitions;
 
@@ -25,13 +25,13 @@ public abstract class RetrofitFactory {
      * Gson.
      */
     public static final Retrofit createRetrofit(OkHttpClient client, String baseUrl) {
-        Checks.checkNotNullParameter("baseUrl", baseUrl);
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Checks.checkNotNullExpressionValue("build(...)", retrofit);
+        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
     }
 }

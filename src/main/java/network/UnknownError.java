@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality follows the wrapped exception's equals, which for most exceptions is identity. toString
@@ -10,7 +10,7 @@ public final class UnknownError extends ApiState {
     public final Exception exception;
 
     public UnknownError(Exception exception) {
-        Checks.checkNotNullParameter("exception", exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -19,7 +19,7 @@ public final class UnknownError extends ApiState {
         if (this == other) return true;
         if (!(other instanceof UnknownError)) return false;
         UnknownError that = (UnknownError) other;
-        return Checks.areEqual(this.exception, that.exception);
+        return Intrinsics.areEqual(this.exception, that.exception);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package network;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetec.clarososrecarga.core.network.ApiError;
 
@@ -20,7 +20,7 @@ public final class Unprocessable extends ApiState {
         if (this == other) return true;
         if (!(other instanceof Unprocessable)) return false;
         Unprocessable that = (Unprocessable) other;
-        return Checks.areEqual(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package recharge;
 
 import runtime.DataClassSupport;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for an error status screen. Both texts are non-null, and description defaults
@@ -12,8 +12,8 @@ public final class NavigateToStatusError implements RechargeNavigation {
     public final String description;
 
     public NavigateToStatusError(String title, String str) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("description", str);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(str, "description");
         this.title = title;
         this.description = str;
     }

@@ -1,7 +1,7 @@
 package recharge;
 
 import runtime.DataClassSupport;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the success screen, built from a purchased item's name, value and
@@ -17,7 +17,7 @@ public final class NavigateToSuccess implements RechargeNavigation {
      * callers pass non-null ones.
      */
     public NavigateToSuccess(String title, String str, String description) {
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.value = str;
         this.description = description;

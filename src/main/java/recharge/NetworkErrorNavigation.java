@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import network.ApiState;
 import network.Forbidden;
 import network.Unprocessable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the error screen for a network failure. Kind 0 expects an Unprocessable state and the
@@ -28,13 +28,13 @@ public final class NetworkErrorNavigation implements Function0 {
         switch (this.kind) {
             case 0:
                 ApiState apiState = this.networkError;
-                Intrinsics.checkNotNullParameter("$networkError", apiState);
+                Intrinsics.checkNotNullParameter(apiState, "$networkError");
                 ApiError apiError = ((Unprocessable) apiState).error;
                 // A missing error or message gives an empty title.
                 return new NavigateToStatusError((apiError == null || (message2 = apiError.getMessage()) == null) ? "" : message2);
             case 1:
                 ApiState apiState2 = this.networkError;
-                Intrinsics.checkNotNullParameter("$networkError", apiState2);
+                Intrinsics.checkNotNullParameter(apiState2, "$networkError");
                 ApiError apiError2 = ((Forbidden) apiState2).error;
                 return new NavigateToStatusError((apiError2 == null || (message = apiError2.getMessage()) == null) ? "" : message);
             default:

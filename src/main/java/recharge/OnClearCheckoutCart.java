@@ -1,7 +1,7 @@
 package recharge;
 
 import products.ProductItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised when checkout is cancelled. The view model uses the item only for the cancel
@@ -11,7 +11,7 @@ public final class OnClearCheckoutCart implements RechargeEvent {
     public final ProductItem rechargeItem;
 
     public OnClearCheckoutCart(ProductItem rechargeItem) {
-        Intrinsics.checkNotNullParameter("rechargeItem", rechargeItem);
+        Intrinsics.checkNotNullParameter(rechargeItem, "rechargeItem");
         this.rechargeItem = rechargeItem;
     }
 

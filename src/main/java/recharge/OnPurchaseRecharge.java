@@ -1,7 +1,7 @@
 package recharge;
 
 import products.ProductItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that starts the purchase of the given item. Equality is by item, so two events for equal
@@ -11,7 +11,7 @@ public final class OnPurchaseRecharge implements RechargeEvent {
     public final ProductItem rechargeItem;
 
     public OnPurchaseRecharge(ProductItem rechargeItem) {
-        Intrinsics.checkNotNullParameter("rechargeItem", rechargeItem);
+        Intrinsics.checkNotNullParameter(rechargeItem, "rechargeItem");
         this.rechargeItem = rechargeItem;
     }
 

@@ -1,7 +1,7 @@
 package recharge;
 
 import products.ProductItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSelectRecharge implements RechargeEvent {
     public final ProductItem rechargeItem;

@@ -22,7 +22,7 @@ import app.model.PurchaseRequest;
 import app.model.PurchaseResponse;
 import kotlin.ResultKt;
 import app.navigation.routes.RouteFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ListBuilder;
 import screens.ComposableScreens;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -102,7 +102,7 @@ public final class PurchaseFlowHandler extends SuspendLambda implements Function
                 }
                 analyticsTracker.getClass();
                 ProductItem productItem = (ProductItem) obj2;
-                Intrinsics.checkNotNullParameter("rechargeItem", productItem);
+                Intrinsics.checkNotNullParameter(productItem, "rechargeItem");
                 EventWrapper eventWrapper = EventWrapper.copy(analyticsTracker.baseEvent, "recharge_checkout_purchase_error", null, 2);
                 ListBuilder listBuilder = new ListBuilder(0);
                 // The item's parameters come first and the error pair is appended last.
@@ -140,7 +140,7 @@ public final class PurchaseFlowHandler extends SuspendLambda implements Function
                 }
                 analyticsTracker2.getClass();
                 ArgsHolder argsHolder = (ArgsHolder) obj2;
-                Intrinsics.checkNotNullParameter("packageSelected", argsHolder);
+                Intrinsics.checkNotNullParameter(argsHolder, "packageSelected");
                 EventWrapper eventWrapper2 = EventWrapper.copy(analyticsTracker2.baseEvent, "package_checkout_purchase_error", null, 2);
                 ListBuilder listBuilder2 = new ListBuilder(0);
                 listBuilder2.addAll(PackageParamsMapper.toParams(argsHolder).toArray(new Pair[0]));

@@ -2,7 +2,7 @@ package recharge;
 
 import kotlin.jvm.functions.Function0;
 import products.ProductItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred navigation builder. Kind 0 yields the unavailable-product error, and any other kind
@@ -23,7 +23,7 @@ public final class RechargeNavigationFactory implements Function0 {
             case 0:
                 ProductItem productItem = this.selectedRecharge;
                 // Only this branch checks the item for null.
-                Intrinsics.checkNotNullParameter("$selectedRecharge", productItem);
+                Intrinsics.checkNotNullParameter(productItem, "$selectedRecharge");
                 return new NavigateToStatusError(productItem.unavailableTitle, productItem.unavailableMessage);
             default:
                 ProductItem productItem2 = this.selectedRecharge;

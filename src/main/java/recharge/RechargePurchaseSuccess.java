@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.privacy.NavRouteProvider;
 import products.ProductItem;
 import kotlin.ResultKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tracking.RechargeParamsMapper;
 
@@ -52,7 +52,7 @@ public final class RechargePurchaseSuccess extends SuspendLambda implements Func
         AnalyticsTracker analyticsTracker = rechargeViewModel.analytics;
         analyticsTracker.getClass();
         ProductItem productItem = this.rechargeItem;
-        Intrinsics.checkNotNullParameter("rechargeItem", productItem);
+        Intrinsics.checkNotNullParameter(productItem, "rechargeItem");
         EventWrapper eventWrapper = EventWrapper.copy(analyticsTracker.baseEvent, "recharge_checkout_purchase_success", null, 2);
         Pair[] pairs = (Pair[]) RechargeParamsMapper.toParams(productItem).toArray(new Pair[0]);
         // copyOf hands a fresh array to the varargs call.

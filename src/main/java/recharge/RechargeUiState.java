@@ -3,7 +3,7 @@ package recharge;
 import java.util.ArrayList;
 import java.util.List;
 import products.ProductItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. recharges and cart may be null, as they are in the initial loading state.

@@ -21,7 +21,7 @@ import network.UnknownError;
 import network.Unprocessable;
 import products.ProductItem;
 import products.ProductStatus;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.RechargeParamsMapper;
 import app.task.StateViewModel;
 
@@ -46,7 +46,7 @@ public final class RechargeViewModel extends StateViewModel {
     public static final void handleNetworkError(RechargeViewModel rechargeViewModel, ApiState apiState) {
         AnalyticsTracker analyticsTracker = rechargeViewModel.analytics;
         analyticsTracker.getClass();
-        Intrinsics.checkNotNullParameter("networkError", apiState);
+        Intrinsics.checkNotNullParameter(apiState, "networkError");
         Idle idle = Idle.INSTANCE;
         if (apiState.equals(idle) || apiState.equals(Loading.INSTANCE)) {
             analyticsTracker.track(EventWrapper.copy(analyticsTracker.baseEvent, "recharge_timeout_error", null, 2));
@@ -95,7 +95,7 @@ public final class RechargeViewModel extends StateViewModel {
     }
 
     public final void handleEvent(RechargeEvent rechargeEvent) {
-        Intrinsics.checkNotNullParameter("event", rechargeEvent);
+        Intrinsics.checkNotNullParameter(rechargeEvent, "event");
         if (rechargeEvent instanceof OnLoadRecharges) {
             // Set before the load is launched, so it comes ahead of any load event being tracked.
             this.analytics.setScreen("recharge");
@@ -139,7 +139,7 @@ public final class RechargeViewModel extends StateViewModel {
             OnClearCheckoutCart onClearCheckoutCart = (OnClearCheckoutCart) rechargeEvent;
             analyticsTracker.getClass();
             ProductItem productItem2 = onClearCheckoutCart.rechargeItem;
-            Intrinsics.checkNotNullParameter("rechargeItem", productItem2);
+            Intrinsics.checkNotNullParameter(productItem2, "rechargeItem");
             EventWrapper eventWrapper2 = EventWrapper.copy(analyticsTracker.baseEvent, "recharge_checkout_cancel", null, 2);
             Pair[] pairs2 = (Pair[]) RechargeParamsMapper.toParams(productItem2).toArray(new Pair[0]);
             analyticsTracker.track(MoneyFormatter.withParams(eventWrapper2, Arrays.copyOf(pairs2, pairs2.length)));

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.task.StateViewModel;
 
@@ -49,7 +49,7 @@ public final class ConnectionPresenter extends StateViewModel {
 
     public final void handleEvent(ConnectEvent connectEvent) {
         // A null event is rejected here before anything is tracked.
-        Intrinsics.f("event", connectEvent);
+        Intrinsics.checkNotNullParameter(connectEvent, "event");
         // Every non-null ConnectEvent passes, so all events trigger the same flow.
         if (!(connectEvent instanceof ConnectEvent)) {
             throw new NoWhenBranchMatchedException();

@@ -110,7 +110,7 @@ import resolver.SerializerResolver;
 import retrofit2.Retrofit;
 
 import runtime.CreationScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ModuleExt;
 import runtime.TypeReflection;
 
@@ -155,7 +155,7 @@ public final class ModuleDefinitions implements Reducer {
         switch (this.variant) {
             case 0: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The integer passed to AppDefinitionFactory picks which factory body builds the
                 // instance. Renumbering a factory silently rebinds this type to another
                 // constructor.
@@ -183,7 +183,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 1: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Three Retrofit singletons share the same type in this module and are told apart
                 // only by their qualifier names. A lookup must use exactly the same string, or it
                 // resolves the wrong instance or none.
@@ -231,7 +231,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 2: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 AppDefinitionFactory trackerFactory = new AppDefinitionFactory(7);
                 InstanceKind instanceKind = InstanceKind.Singleton;
                 CreationScope kClass = TypeReflection.kClass(AnalyticsTracker.class);
@@ -251,7 +251,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 3: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 AppDefinitionFactory storageFactory = new AppDefinitionFactory(9);
                 InstanceKind instanceKind = InstanceKind.Singleton;
                 CreationScope kClass = TypeReflection.kClass(AuthStorage.class);
@@ -297,7 +297,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 4: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 AppDefinitionFactory pushRepositoryFactory = new AppDefinitionFactory(15);
                 InstanceKind instanceKind = InstanceKind.Singleton;
                 CreationScope kClass = TypeReflection.kClass(PushRepository.class);
@@ -348,7 +348,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 6: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The AppDefinitionFactory indices in this module continue at 24. The indices must
                 // stay distinct from those used by the other modules built on the same factory
                 // class.
@@ -376,7 +376,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 7: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // This module uses FeatureDefinitionFactory. Its indices form a separate numbering
                 // from AppDefinitionFactory, so the same number in the two classes names different
                 // bodies.
@@ -434,7 +434,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 8: {
                 RechargeUiState state = (RechargeUiState) obj;
-                Intrinsics.checkNotNullParameter("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // Resets the screen to an idle state. Every option is kept but deselected, the
                 // first flag is cleared and the third field is dropped. A null item list stays
                 // null rather than becoming empty.
@@ -457,7 +457,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 9: {
                 SerialModuleContext serialModuleContext = (SerialModuleContext) obj;
-                Intrinsics.checkNotNullParameter("it", serialModuleContext);
+                Intrinsics.checkNotNullParameter(serialModuleContext, "it");
                 // Lookup order: a registered serializer wins, and the polymorphic fallback is
                 // built only when none is found. Null means the context has no serializer at all.
                 SerializerSpec findSerializer = DialogComposables.findSerializer(serialModuleContext);
@@ -471,7 +471,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 10: {
                 SerialModuleContext serialModuleContext2 = (SerialModuleContext) obj;
-                Intrinsics.checkNotNullParameter("it", serialModuleContext2);
+                Intrinsics.checkNotNullParameter(serialModuleContext2, "it");
                 // The lookup matches variant 9, but a found spec is then passed through
                 // ComposableScreens.wrap. Null propagates unwrapped, so callers must handle the
                 // no-serializer case.
@@ -490,7 +490,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 11: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Destination id 0 together with the nested block (variant 12, inclusive) removes
                 // the targeted entry as well as everything above it. The nested variant numbers
                 // must keep pointing at the inclusive blocks.
@@ -499,44 +499,44 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 12: {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.inclusive = true;
                 return Unit.INSTANCE;
             }
             case 13: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Same shape as variant 11, but the nested popUpTo block is variant 16.
                 navOptionsBuilder.popUpTo(0, new ModuleDefinitions(16));
                 return Unit.INSTANCE;
             }
             case 14: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Same shape as variant 11, but the nested popUpTo block is variant 15.
                 navOptionsBuilder.popUpTo(0, new ModuleDefinitions(15));
                 return Unit.INSTANCE;
             }
             case 15: {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.inclusive = true;
                 return Unit.INSTANCE;
             }
             case 16: {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.inclusive = true;
                 return Unit.INSTANCE;
             }
             case 17:
                 // Only validates the builder; no elements are added, so the descriptor built with
                 // this block has none.
-                Intrinsics.checkNotNullParameter("<this>", (SerialDescriptorBuilder) obj);
+                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 18: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 FeatureDefinitionFactory localFactory = new FeatureDefinitionFactory(13);
                 InstanceKind instanceKind = InstanceKind.Singleton;
                 CreationScope kClass = TypeReflection.kClass(LocalDataStore.class);
@@ -561,7 +561,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 19: {
                 SerialDescriptorBuilder builder = (SerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Element order here fixes each element's index in the descriptor: JsonPrimitive
                 // is 0 and JsonArray is 4. Reordering or inserting entries changes those indices.
                 NavRouteProvider primitiveProvider = new NavRouteProvider(17);
@@ -581,7 +581,7 @@ public final class ModuleDefinitions implements Reducer {
                 // StringOps.printQuoted, then a colon, then the value's own toString output with
                 // no spaces.
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter("<destruct>", entry);
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String str = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -589,7 +589,7 @@ public final class ModuleDefinitions implements Reducer {
                 // The value is not quoted here, so nested elements rely on their own toString to
                 // produce valid output.
                 String sb2 = sb.append(':').append(value).toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 return sb2;
             }
             case 21: {
@@ -597,7 +597,7 @@ public final class ModuleDefinitions implements Reducer {
                 // The companion reference is taken only for its class initialisation and is
                 // otherwise unused in this branch.
                 FirebaseSessionsComponent.MainModule.Companion companion = FirebaseSessionsComponent.MainModule.Companion.$$INSTANCE;
-                Intrinsics.checkNotNullParameter("ex", exception);
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 // Corrupted session config data is logged as a warning rather than rethrown.
                 // Returning the serializer's default value lets reads continue with default
                 // configs instead of failing.
@@ -607,7 +607,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 22: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The usage store, repository and mapper are singletons, while PurchaseUseCase is
                 // a factory. A use case therefore never keeps state between resolutions.
                 FeatureDefinitionFactory storeFactory = new FeatureDefinitionFactory(16);
@@ -640,7 +640,7 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 23: {
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Vertical line through the center, from the top edge to the bottom edge.
                 DrawScope.drawLine(drawScope, ThemeColors.LINE, Offset.copy(drawScope.getCenter(), 0.0f, 1), Offset.copy(drawScope.getCenter(), Size.getHeight(drawScope.getSize()), 1), drawScope.toPx(4), 1,
                         480);
@@ -648,14 +648,14 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 24: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Same pattern as variant 11, with variant 25 as the inclusive popUpTo block.
                 navOptionsBuilder.popUpTo(0, new ModuleDefinitions(25));
                 return Unit.INSTANCE;
             }
             case 25: {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.inclusive = true;
                 return Unit.INSTANCE;
             }
@@ -665,7 +665,7 @@ public final class ModuleDefinitions implements Reducer {
                 return PurchaseState.copy$default((PurchaseState) obj, false, true, null, null, null, null, null, 124);
             case 27: {
                 ModuleBuilder module = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The privacy repository is a shared singleton, and each PrivacyUseCase resolution
                 // gets a new use case over it.
                 FeatureDefinitionFactory repositoryFactory = new FeatureDefinitionFactory(20);
@@ -685,17 +685,17 @@ public final class ModuleDefinitions implements Reducer {
             }
             case 28: {
                 SerialModuleContext serialModuleContext = (SerialModuleContext) obj;
-                Intrinsics.checkNotNullParameter("it", serialModuleContext);
+                Intrinsics.checkNotNullParameter(serialModuleContext, "it");
                 // Delegates wholly to SerializerResolver, without the polymorphic fallback used in
                 // variants 9 and 10.
                 return SerializerResolver.resolve(serialModuleContext);
             }
             default: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Pop the back stack up to and including the onboarding route.
                 OnboardingRoute route = OnboardingRoute.INSTANCE;
-                Intrinsics.checkNotNullParameter("route", route);
+                Intrinsics.checkNotNullParameter(route, "route");
                 // Setting the route marks the onboarding destination as the pop target, and the id
                 // is set to -1 alongside it.
                 navOptionsBuilder.route = route;

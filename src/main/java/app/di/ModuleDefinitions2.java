@@ -1,7 +1,7 @@
 package app.di;
 
 import runtime.ClassReferences;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events.AnalyticsTracker;
 
@@ -75,90 +75,90 @@ public final class ModuleDefinitions2 implements Function2 {
             case 0:
                 DefinitionScope single = (DefinitionScope) obj;
                 Parameters it = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single);
-                ParameterChecks.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ConfigStore();
             case 1:
                 DefinitionScope viewModel = (DefinitionScope) obj;
                 Parameters it2 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$viewModel", viewModel);
-                ParameterChecks.checkParameter("it", it2);
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return new PrivacyEventHandler((ConfigStore) viewModel.get(ClassReferences.kClass(ConfigStore.class), null, null));
             case 2:
                 DefinitionScope single2 = (DefinitionScope) obj;
                 Parameters it3 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single2);
-                ParameterChecks.checkParameter("it", it3);
+                Intrinsics.checkNotNullParameter(single2, "$this$single");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // All three Retrofit definitions resolve OkHttpClient from the scope. Since the
                 // client is a factory definition, each Retrofit gets a client of its own.
                 return RetrofitFactory.createRetrofit((OkHttpClient) single2.get(ClassReferences.kClass(OkHttpClient.class), null, null), SecurityUtils.INSTANCE.getClaroBaseUrl());
             case 3:
                 DefinitionScope single3 = (DefinitionScope) obj;
                 Parameters it4 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single3);
-                ParameterChecks.checkParameter("it", it4);
+                Intrinsics.checkNotNullParameter(single3, "$this$single");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return RetrofitFactory.createRetrofit((OkHttpClient) single3.get(ClassReferences.kClass(OkHttpClient.class), null, null), SecurityUtils.INSTANCE.getDeloreanBaseUrl());
             case 4:
                 DefinitionScope single4 = (DefinitionScope) obj;
                 Parameters it5 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single4);
-                ParameterChecks.checkParameter("it", it5);
+                Intrinsics.checkNotNullParameter(single4, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return RetrofitFactory.createRetrofit((OkHttpClient) single4.get(ClassReferences.kClass(OkHttpClient.class), null, null), SecurityUtils.INSTANCE.getEventsBaseUrl());
             case 5:
                 DefinitionScope single5 = (DefinitionScope) obj;
                 Parameters it6 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single5);
-                ParameterChecks.checkParameter("it", it6);
+                Intrinsics.checkNotNullParameter(single5, "$this$single");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 // The qualifier string must match the name the Retrofit was registered under
                 // exactly, or resolution picks nothing or the wrong base URL.
                 return (ClaroApi) ((Retrofit) single5.get(ClassReferences.kClass(Retrofit.class), null, new NamedQualifier("ClaroApiRetrofit"))).create(ClaroApi.class);
             case 6:
                 DefinitionScope single6 = (DefinitionScope) obj;
                 Parameters it7 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single6);
-                ParameterChecks.checkParameter("it", it7);
+                Intrinsics.checkNotNullParameter(single6, "$this$single");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return new AppSessionHolder();
             case 7:
                 DefinitionScope single7 = (DefinitionScope) obj;
                 Parameters it8 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single7);
-                ParameterChecks.checkParameter("it", it8);
+                Intrinsics.checkNotNullParameter(single7, "$this$single");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return new AnalyticsTracker();
             case 8:
                 DefinitionScope single8 = (DefinitionScope) obj;
                 Parameters it9 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single8);
-                ParameterChecks.checkParameter("it", it9);
+                Intrinsics.checkNotNullParameter(single8, "$this$single");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return (EventsApi) ((Retrofit) single8.get(ClassReferences.kClass(Retrofit.class), null, new NamedQualifier("EventsApiRetrofit"))).create(EventsApi.class);
             case 9:
                 DefinitionScope single9 = (DefinitionScope) obj;
                 Parameters it10 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single9);
-                ParameterChecks.checkParameter("it", it10);
+                Intrinsics.checkNotNullParameter(single9, "$this$single");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return new AuthStorage((Context) single9.get(ClassReferences.kClass(Context.class), null, null));
             case 10:
                 DefinitionScope single10 = (DefinitionScope) obj;
                 Parameters it11 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single10);
-                ParameterChecks.checkParameter("it", it11);
+                Intrinsics.checkNotNullParameter(single10, "$this$single");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 return new AuthInterceptor((AuthStorage) single10.get(ClassReferences.kClass(AuthStorage.class), null, null));
             case 11:
                 DefinitionScope single11 = (DefinitionScope) obj;
                 Parameters it12 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single11);
-                ParameterChecks.checkParameter("it", it12);
+                Intrinsics.checkNotNullParameter(single11, "$this$single");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return new MsisdnInterceptor((AuthStorage) single11.get(ClassReferences.kClass(AuthStorage.class), null, null));
             case 12:
                 DefinitionScope single12 = (DefinitionScope) obj;
                 Parameters it13 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single12);
-                ParameterChecks.checkParameter("it", it13);
+                Intrinsics.checkNotNullParameter(single12, "$this$single");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 return new DefaultHeadersInterceptor();
             case 13:
                 DefinitionScope factory = (DefinitionScope) obj;
                 Parameters it14 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$factory", factory);
-                ParameterChecks.checkParameter("it", it14);
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                 // Level NONE makes this interceptor log nothing, even though it stays first in the
                 // chain.
@@ -167,8 +167,8 @@ public final class ModuleDefinitions2 implements Function2 {
             case 14:
                 DefinitionScope factory2 = (DefinitionScope) obj;
                 Parameters it15 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$factory", factory2);
-                ParameterChecks.checkParameter("it", it15);
+                Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 // Every dependency comes from the scope by type alone, so only one unqualified
                 // binding of each type can exist.
                 HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) factory2.get(ClassReferences.kClass(HttpLoggingInterceptor.class), null, null);
@@ -185,44 +185,44 @@ public final class ModuleDefinitions2 implements Function2 {
             case 15:
                 DefinitionScope single13 = (DefinitionScope) obj;
                 Parameters it16 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single13);
-                ParameterChecks.checkParameter("it", it16);
+                Intrinsics.checkNotNullParameter(single13, "$this$single");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 // The leading 0 is passed through unchanged.
                 return new PushRepository(0, (PushApi) single13.get(ClassReferences.kClass(PushApi.class), null, null));
             case 16:
                 DefinitionScope single14 = (DefinitionScope) obj;
                 Parameters it17 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single14);
-                ParameterChecks.checkParameter("it", it17);
+                Intrinsics.checkNotNullParameter(single14, "$this$single");
+                Intrinsics.checkNotNullParameter(it17, "it");
                 return new DeviceRepository((DeviceApi) single14.get(ClassReferences.kClass(DeviceApi.class), null, null));
             case 17:
                 DefinitionScope single15 = (DefinitionScope) obj;
                 Parameters it18 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single15);
-                ParameterChecks.checkParameter("it", it18);
+                Intrinsics.checkNotNullParameter(single15, "$this$single");
+                Intrinsics.checkNotNullParameter(it18, "it");
                 // This is a different AnalyticsTracker type from the app.events one in case 7, and
                 // PushViewModel asks for this one.
                 return new pushtracking.AnalyticsTracker();
             case 18:
                 DefinitionScope single16 = (DefinitionScope) obj;
                 Parameters it19 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single16);
-                ParameterChecks.checkParameter("it", it19);
+                Intrinsics.checkNotNullParameter(single16, "$this$single");
+                Intrinsics.checkNotNullParameter(it19, "it");
                 // This uses the same qualifier as case 5, so PushApi shares that Retrofit and its
                 // base URL.
                 return (PushApi) ((Retrofit) single16.get(ClassReferences.kClass(Retrofit.class), null, new NamedQualifier("ClaroApiRetrofit"))).create(PushApi.class);
             case 19:
                 DefinitionScope single17 = (DefinitionScope) obj;
                 Parameters it20 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single17);
-                ParameterChecks.checkParameter("it", it20);
+                Intrinsics.checkNotNullParameter(single17, "$this$single");
+                Intrinsics.checkNotNullParameter(it20, "it");
                 // The qualifier must match the registered name exactly.
                 return (DeviceApi) ((Retrofit) single17.get(ClassReferences.kClass(Retrofit.class), null, new NamedQualifier("RegisterUserApiRetrofit"))).create(DeviceApi.class);
             case 20:
                 DefinitionScope viewModel2 = (DefinitionScope) obj;
                 Parameters it21 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$viewModel", viewModel2);
-                ParameterChecks.checkParameter("it", it21);
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it21, "it");
                 DeviceRepository deviceRepository = (DeviceRepository) viewModel2.get(ClassReferences.kClass(DeviceRepository.class), null, null);
                 AuthStorage authStorage = (AuthStorage) viewModel2.get(ClassReferences.kClass(AuthStorage.class), null, null);
                 pushtracking.AnalyticsTracker tracker = (pushtracking.AnalyticsTracker) viewModel2.get(ClassReferences.kClass(pushtracking.AnalyticsTracker.class), null, null);
@@ -244,20 +244,20 @@ public final class ModuleDefinitions2 implements Function2 {
             case 24:
                 DefinitionScope single18 = (DefinitionScope) obj;
                 Parameters it22 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single18);
-                ParameterChecks.checkParameter("it", it22);
+                Intrinsics.checkNotNullParameter(single18, "$this$single");
+                Intrinsics.checkNotNullParameter(it22, "it");
                 return new ClaroDataSource((ClaroApi) single18.get(ClassReferences.kClass(ClaroApi.class), null, null));
             case 25:
                 DefinitionScope single19 = (DefinitionScope) obj;
                 Parameters it23 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$single", single19);
-                ParameterChecks.checkParameter("it", it23);
+                Intrinsics.checkNotNullParameter(single19, "$this$single");
+                Intrinsics.checkNotNullParameter(it23, "it");
                 return new RechargeParamsMapper();
             case 26:
                 DefinitionScope viewModel3 = (DefinitionScope) obj;
                 Parameters it24 = (Parameters) obj2;
-                ParameterChecks.checkParameter("$this$viewModel", viewModel3);
-                ParameterChecks.checkParameter("it", it24);
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it24, "it");
                 return new RechargeViewModel((ClaroDataSource) viewModel3.get(ClassReferences.kClass(ClaroDataSource.class), null, null), (RechargeParamsMapper) viewModel3.get(ClassReferences.kClass(RechargeParamsMapper.class), null, null));
             case 27:
                 int count = ((Integer) obj).intValue();

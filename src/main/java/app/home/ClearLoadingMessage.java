@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds clear the loading message by writing an empty string. The kind only tells instances
@@ -23,12 +23,12 @@ public final class ClearLoadingMessage implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = this.loadingMessage;
-                Intrinsics.f("$loadingMessage", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$loadingMessage");
                 mutableState.setValue("");
                 return Unit.INSTANCE;
             default:
                 MutableState mutablestate = this.loadingMessage;
-                Intrinsics.f("$loadingMessage", mutablestate);
+                Intrinsics.checkNotNullParameter(mutablestate, "$loadingMessage");
                 mutablestate.setValue("");
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import events.HomeEventManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.EventState;
 
@@ -26,12 +26,12 @@ public final class HomeEventAction implements Function0 {
         switch (this.kind) {
             case 0:
                 HomeEventManager homeEventManager = this.homeEventManager;
-                Intrinsics.f("$homeEventManager", homeEventManager);
+                Intrinsics.checkNotNullParameter(homeEventManager, "$homeEventManager");
                 homeEventManager.navigateTo("recharge");
                 break;
             case 1:
                 HomeEventManager privacyManager = this.homeEventManager;
-                Intrinsics.f("$homeEventManager", privacyManager);
+                Intrinsics.checkNotNullParameter(privacyManager, "$homeEventManager");
                 privacyManager.navigateTo("privacy");
                 break;
             case 2:
@@ -46,17 +46,17 @@ public final class HomeEventAction implements Function0 {
                 break;
             case 4:
                 HomeEventManager packageManager = this.homeEventManager;
-                Intrinsics.f("$homeEventManager", packageManager);
+                Intrinsics.checkNotNullParameter(packageManager, "$homeEventManager");
                 packageManager.navigateTo("package");
                 break;
             case 5:
                 HomeEventManager historyManager = this.homeEventManager;
-                Intrinsics.f("$homeEventManager", historyManager);
+                Intrinsics.checkNotNullParameter(historyManager, "$homeEventManager");
                 historyManager.navigateTo("history");
                 break;
             default:
                 HomeEventManager termsManager = this.homeEventManager;
-                Intrinsics.f("$homeEventManager", termsManager);
+                Intrinsics.checkNotNullParameter(termsManager, "$homeEventManager");
                 termsManager.navigateTo("terms");
 
                 break;

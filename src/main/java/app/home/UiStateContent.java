@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ContentScope;
 
@@ -41,7 +41,7 @@ public final class UiStateContent implements Function2 {
         // instead; for example, 4 becomes 5 before updateChangedFlags.
         int changed = d_2.updateChangedFlags(this.changedFlags | 1);
         UiState productUiState = this.uiState;
-        Intrinsics.f("$uiState", productUiState);
+        Intrinsics.checkNotNullParameter(productUiState, "$uiState");
         PermissionHandler.show(this.host, productUiState, this.onAction, this.items, this.title, composer, changed);
         return Unit.INSTANCE;
     }

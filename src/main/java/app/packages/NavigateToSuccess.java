@@ -1,6 +1,6 @@
 package app.packages;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import A5.k_2;
 
 public final class NavigateToSuccess implements PackageNavigation {
@@ -13,7 +13,7 @@ public final class NavigateToSuccess implements PackageNavigation {
     * directly, so both must be non-null as well.
     */
    public NavigateToSuccess(String title, String value, String description) {
-      m_2.f("title", title);
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.value = value;
       this.description = description;
@@ -27,7 +27,7 @@ public final class NavigateToSuccess implements PackageNavigation {
          return false;
       } else {
          NavigateToSuccess that = (NavigateToSuccess)other;
-         if (!m_2.a(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else if (!this.value.equals(that.value)) {
             return false;

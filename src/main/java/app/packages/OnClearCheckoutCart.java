@@ -1,6 +1,6 @@
 package app.packages;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.PackageItem;
 
@@ -11,7 +11,7 @@ public final class OnClearCheckoutCart implements PackagesEvent {
    public final PackageItem packageItem;
 
    public OnClearCheckoutCart(PackageItem packageItem) {
-      m_2.f("packageItem", packageItem);
+      Intrinsics.checkNotNullParameter(packageItem, "packageItem");
       this.packageItem = packageItem;
    }
 
@@ -23,7 +23,7 @@ public final class OnClearCheckoutCart implements PackagesEvent {
          return false;
       } else {
          OnClearCheckoutCart that = (OnClearCheckoutCart)other;
-         return m_2.a(this.packageItem, that.packageItem);
+         return Intrinsics.areEqual(this.packageItem, that.packageItem);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.packages;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.PackageItem;
 
@@ -12,7 +12,7 @@ public final class OnPurchasePackage implements PackagesEvent {
    public final PackageItem packageItem;
 
    public OnPurchasePackage(PackageItem packageItem) {
-      m_2.f("packageItem", packageItem);
+      Intrinsics.checkNotNullParameter(packageItem, "packageItem");
       this.packageItem = packageItem;
    }
 
@@ -24,7 +24,7 @@ public final class OnPurchasePackage implements PackagesEvent {
          return false;
       } else {
          OnPurchasePackage that = (OnPurchasePackage)other;
-         return m_2.a(this.packageItem, that.packageItem);
+         return Intrinsics.areEqual(this.packageItem, that.packageItem);
       }
    }
 

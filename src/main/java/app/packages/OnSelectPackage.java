@@ -1,6 +1,6 @@
 package app.packages;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.PackageItem;
 
@@ -23,7 +23,7 @@ public final class OnSelectPackage implements PackagesEvent {
          return false;
       } else {
          OnSelectPackage that = (OnSelectPackage)other;
-         return m_2.a(this.packageItem, that.packageItem);
+         return Intrinsics.areEqual(this.packageItem, that.packageItem);
       }
    }
 

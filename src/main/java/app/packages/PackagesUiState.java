@@ -3,7 +3,7 @@ package app.packages;
 import java.util.ArrayList;
 import java.util.List;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.PackageItem;
 
@@ -48,9 +48,9 @@ public final class PackagesUiState {
          PackagesUiState that = (PackagesUiState)other;
          if (this.isLoading != that.isLoading) {
             return false;
-         } else if (!m_2.a(this.packages, that.packages)) {
+         } else if (!Intrinsics.areEqual(this.packages, that.packages)) {
             return false;
-         } else if (!m_2.a(this.cart, that.cart)) {
+         } else if (!Intrinsics.areEqual(this.cart, that.cart)) {
             return false;
          } else {
             return true;

@@ -2,7 +2,7 @@ package app.packages;
 
 import app.task.StateViewModel;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.routes.RouteFactory;
 
@@ -56,7 +56,7 @@ public final class PackagesViewModel extends StateViewModel {
    public static final void handleNetworkError(PackagesViewModel viewModel, ApiState networkError) {
       AnalyticsTracker tracker = viewModel.analytics;
       tracker.getClass();
-      m_2.f("networkError", networkError);
+      Intrinsics.checkNotNullParameter(networkError, "networkError");
       // Idle and Loading both take the timeout path. That holds for the tracked event here and for
       // effect 15 below.
       if (!networkError.equals(Idle.INSTANCE)
@@ -138,7 +138,7 @@ public final class PackagesViewModel extends StateViewModel {
    }
 
    public final void dispatchEvent(PackagesEvent event) {
-      m_2.f("event", event);
+      Intrinsics.checkNotNullParameter(event, "event");
       AnalyticsTracker tracker;
       if (event instanceof LoadPackages) {
          tracker = this.analytics;
@@ -173,7 +173,7 @@ public final class PackagesViewModel extends StateViewModel {
          tracker = this.analytics;
          tracker.getClass();
          PackageItem clearedItem = ((OnClearCheckoutCart)event).packageItem;
-         m_2.f("packageItem", clearedItem);
+         Intrinsics.checkNotNullParameter(clearedItem, "packageItem");
          EventWrapper cancelEvent = EventWrapper.of(tracker.context, "package_checkout_cancel", null, 2);
          List cancelParamList = PackageParamsMapper.toParams(clearedItem);
          k_2[] emptyCancelParams = new k_2[0];

@@ -2,7 +2,7 @@ package app.packages;
 
 import app.task.TaskRunner;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import E3.AnalyticsTracker;
 
@@ -56,7 +56,7 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
       PackagesViewModel viewModel = this.viewModel;
       AnalyticsTracker tracker = viewModel.analytics;
       PackageItem item = this.packageItem;
-      m_2.f("packageItem", item);
+      Intrinsics.checkNotNullParameter(item, "packageItem");
       EventWrapper event = EventWrapper.of(tracker.context, "package_checkout_purchase_success", null, 2);
       // toArray with a zero-length typed array returns a k_2[] sized to the list. That array is
       // then copied and passed as the event parameters.

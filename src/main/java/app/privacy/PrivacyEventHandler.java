@@ -2,7 +2,7 @@ package app.privacy;
 
 import errors.UnmatchedBranchException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F3.EventWrapper;
 
@@ -32,7 +32,7 @@ public final class PrivacyEventHandler extends StateViewModel {
      * being ignored.
      */
     public final void handleEvent(PrivacyEvent event) {
-        Intrinsics.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         boolean equals = event.equals(ScreenOpened.INSTANCE);
         EventTracker eventTracker = this.tracker;
         if (equals) {

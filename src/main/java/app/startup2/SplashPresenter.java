@@ -1,6 +1,6 @@
 package app.startup2;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L5.BuildersKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -42,7 +42,7 @@ public final class SplashPresenter extends StateViewModel {
     }
 
     public final void handleEvent(SplashEvent splashEvent) {
-        Intrinsics.f("event", splashEvent);
+        Intrinsics.checkNotNullParameter(splashEvent, "event");
         // Only OnboardingCheck and CheckAppVersion are handled. Any other SplashEvent throws.
         if (!(splashEvent instanceof OnboardingCheck)) {
             if (!(splashEvent instanceof CheckAppVersion)) {

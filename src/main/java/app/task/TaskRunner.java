@@ -1,6 +1,6 @@
 package app.task;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.RoomDatabase;
 import room.SharedSQLiteStatement;
@@ -103,7 +103,7 @@ public final class TaskRunner implements Thunk {
             // during construction.
             case 0:
                 StateViewModel stateViewModel = (StateViewModel) obj;
-                Intrinsics.checkNotNullParameter("this$0", stateViewModel);
+                Intrinsics.checkNotNullParameter(stateViewModel, "this$0");
                 return FlowFactory.createStateFlow(stateViewModel.initialState());
             case 1:
                 ((ActionFunction) obj).invoke();
@@ -214,7 +214,7 @@ public final class TaskRunner implements Thunk {
                 return Unit.INSTANCE;
             case 8:
                 ConnectionPresenter connectionPresenter = (ConnectionPresenter) obj;
-                Intrinsics.checkNotNullParameter("this$0", connectionPresenter);
+                Intrinsics.checkNotNullParameter(connectionPresenter, "this$0");
                 AnalyticsTracker analyticsTracker = connectionPresenter.navigator;
                 analyticsTracker.track(EventWrapper.copy(analyticsTracker.baseEvent, "connection_switch_success", null, 2));
                 // Launched in the view model's scope, so the switch action is cancelled when the
@@ -230,14 +230,14 @@ public final class TaskRunner implements Thunk {
             case 11:
                 // Produces a fresh random id on each call.
                 String uuid = ((UuidGenerator) obj).next().toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 return uuid;
             case 12:
                 ((ActionHandler) obj).invoke(UnitValue.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 String str4 = (String) obj;
-                Intrinsics.checkNotNullParameter("$link", str4);
+                Intrinsics.checkNotNullParameter(str4, "$link");
                 return new LinkAction(str4);
             case 14:
                 ((ItemCallbackLambda) obj).invoke();

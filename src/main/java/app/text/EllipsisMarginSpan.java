@@ -1,6 +1,6 @@
 package app.text;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textcompat.LayoutCompat;
 import textcompat.LayoutCompatDefaults;

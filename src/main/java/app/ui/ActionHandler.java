@@ -2,7 +2,7 @@ package app.ui;
 
 import runtime.ClassRefs;
 import runtime.CreationScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ModuleDsl;
 
 import navigation.NavController;
@@ -161,16 +161,16 @@ public final class ActionHandler implements Reducer {
                 // Variants 0, 1, 8, 10, 14, 15 and 17 pass the event unchanged to the captured
                 // handler and return Unit.
                 PrivacyEventHandler viewModel = (PrivacyEventHandler) obj;
-                Intrinsics.checkNotNullParameter("$viewModel", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 PrivacyEvent event = (PrivacyEvent) objectT0;
-                Intrinsics.checkNotNullParameter("it", event);
+                Intrinsics.checkNotNullParameter(event, "it");
                 viewModel.handleEvent(event);
                 return unit;
             case 1:
                 RechargeViewModel viewModel2 = (RechargeViewModel) obj;
-                Intrinsics.checkNotNullParameter("$viewModel", viewModel2);
+                Intrinsics.checkNotNullParameter(viewModel2, "$viewModel");
                 RechargeEvent event2 = (RechargeEvent) objectT0;
-                Intrinsics.checkNotNullParameter("it", event2);
+                Intrinsics.checkNotNullParameter(event2, "it");
                 viewModel2.handleEvent(event2);
                 return unit;
             case 2:
@@ -178,7 +178,7 @@ public final class ActionHandler implements Reducer {
                 // the selection. A null item list gives a null list and no selection.
                 RechargeUiState state = (RechargeUiState) objectT0;
                 ProductItem selected = (ProductItem) obj;
-                Intrinsics.checkNotNullParameter("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // Items are matched by id, not by identity, so a ProductItem instance from an
                 // older state still selects its current counterpart.
                 String selectedId = selected.id;
@@ -212,7 +212,7 @@ public final class ActionHandler implements Reducer {
                 // Describes a polymorphic value as two elements: "type" as a string and "value" as
                 // an open polymorphic descriptor named after the base class.
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) objectT0;
-                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", buildSerialDescriptor);
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 DescriptorBuilder.element(buildSerialDescriptor, "type", StringSerialization.INSTANCE);
                 // For example, a base class named Shape gives the serial name
                 // kotlinx.serialization.Polymorphic<Shape>.
@@ -230,12 +230,12 @@ public final class ActionHandler implements Reducer {
                 return polymorphicDescriptor.names[iIntValue] + ": " + polymorphicDescriptor.elementDescriptors[iIntValue].getSerialName();
             case 5:
                 DescriptorBuilder buildSerialDescriptor2 = (DescriptorBuilder) objectT0;
-                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", buildSerialDescriptor2);
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
                 // Assigns the holder's annotation list itself to the builder, replacing what was
                 // there.
                 SerialDescriptorHolder serialDescriptorHolder = (SerialDescriptorHolder) obj;
                 List annotations = serialDescriptorHolder.annotations;
-                Intrinsics.checkNotNullParameter("<set-?>", annotations);
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 buildSerialDescriptor2.annotations = annotations;
                 return unit;
             case 6:
@@ -248,7 +248,7 @@ public final class ActionHandler implements Reducer {
                 // Declares the elements in the order first, second, third; reordering these calls
                 // changes the element order.
                 DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) objectT0;
-                Intrinsics.checkNotNullParameter("$this$buildClassSerialDescriptor", buildClassSerialDescriptor);
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 TripleDescriptor tripleDescriptor = (TripleDescriptor) obj;
                 DescriptorBuilder.element(buildClassSerialDescriptor, "first", tripleDescriptor.first.getDescriptor());
                 DescriptorBuilder.element(buildClassSerialDescriptor, "second", tripleDescriptor.second.getDescriptor());
@@ -256,9 +256,9 @@ public final class ActionHandler implements Reducer {
                 return unit;
             case 8:
                 ConsentEventHandler viewModel3 = (ConsentEventHandler) obj;
-                Intrinsics.checkNotNullParameter("$viewModel", viewModel3);
+                Intrinsics.checkNotNullParameter(viewModel3, "$viewModel");
                 ConsentEvent event3 = (ConsentEvent) objectT0;
-                Intrinsics.checkNotNullParameter("it", event3);
+                Intrinsics.checkNotNullParameter(event3, "it");
                 viewModel3.handleEvent(event3);
                 return unit;
             case 9:
@@ -266,22 +266,22 @@ public final class ActionHandler implements Reducer {
                 // returning a fresh SessionData in place of the unreadable one.
                 DataCorruptionException ex = (DataCorruptionException) objectT0;
                 FirebaseSessionsComponent.MainModule.Companion companion = FirebaseSessionsComponent.MainModule.Companion.a;
-                Intrinsics.checkNotNullParameter("ex", ex);
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
                 return new SessionData(((SessionDataSerializer) obj).a.a(null), null, null);
             case 10:
                 DetailViewModel viewModel4 = (DetailViewModel) obj;
-                Intrinsics.checkNotNullParameter("$viewModel", viewModel4);
+                Intrinsics.checkNotNullParameter(viewModel4, "$viewModel");
                 DetailEvent event4 = (DetailEvent) objectT0;
-                Intrinsics.checkNotNullParameter("it", event4);
+                Intrinsics.checkNotNullParameter(event4, "it");
                 viewModel4.handleEvent(event4);
                 return unit;
             case 11:
                 // Builds the list as two intervals: one leading item, then one row per message.
                 LazyListScope LazyColumn = (LazyListScope) objectT0;
                 DetailUiState uiState = (DetailUiState) obj;
-                Intrinsics.checkNotNullParameter("$uiState", uiState);
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
+                Intrinsics.checkNotNullParameter(uiState, "$uiState");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ComposeLambda singletonLambda = ComposableSingletons$RecargaSucessoScreenKt.lambda1;
                 ContentType contentType = new ContentType(2, null);
                 ItemLambda itemLambda = new ItemLambda(singletonLambda);
@@ -303,9 +303,9 @@ public final class ActionHandler implements Reducer {
                 // Registers every navigation destination on the host. Each route gets a
                 // RouteContentLambda over the same navController, with its own variant number.
                 NavController navController = (NavController) obj;
-                Intrinsics.checkNotNullParameter("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 NavHostScope NavHost = (NavHostScope) objectT0;
-                Intrinsics.checkNotNullParameter("$this$NavHost", NavHost);
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 RouteContentLambda state2 = new RouteContentLambda(navController, 4);
                 ComposeLambda p = new ComposeLambda(1275507819, state2, true);
                 NavScopeRegistry registry = NavHost.context;
@@ -356,7 +356,7 @@ public final class ActionHandler implements Reducer {
                 // bound as Application and also under Context; any other Context is bound as
                 // Context only.
                 ModuleBuilder module = (ModuleBuilder) objectT0;
-                Intrinsics.checkNotNullParameter("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) obj;
                 boolean isApplication = context instanceof Application;
                 // Both branches follow the module's createdAtStart flag to decide on eager
@@ -379,7 +379,7 @@ public final class ActionHandler implements Reducer {
                     // The key is the formatted type name, then "::", then the qualifier's string
                     // form.
                     String key = KeyFormatter.format(kClass2) + "::" + qualifier;
-                    Intrinsics.checkNotNullExpressionValue("toString(...)", key);
+                    Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
                     module.instances.put(key, beanInstanceRegister);
                 } else {
                     ContextFactory contextFactory2 = new ContextFactory(1, context);
@@ -395,32 +395,32 @@ public final class ActionHandler implements Reducer {
                 return unit;
             case 14:
                 PurchaseUseCase viewModel5 = (PurchaseUseCase) obj;
-                Intrinsics.checkNotNullParameter("$viewModel", viewModel5);
+                Intrinsics.checkNotNullParameter(viewModel5, "$viewModel");
                 PurchaseEvent event5 = (PurchaseEvent) objectT0;
-                Intrinsics.checkNotNullParameter("it", event5);
+                Intrinsics.checkNotNullParameter(event5, "it");
                 viewModel5.handleEvent(event5);
                 return unit;
             case 15:
                 CartViewModel viewModel6 = (CartViewModel) obj;
-                Intrinsics.checkNotNullParameter("$viewModel", viewModel6);
+                Intrinsics.checkNotNullParameter(viewModel6, "$viewModel");
                 CartEvent event6 = (CartEvent) objectT0;
-                Intrinsics.checkNotNullParameter("it", event6);
+                Intrinsics.checkNotNullParameter(event6, "it");
                 viewModel6.handleEvent(event6);
                 return unit;
             case 16:
                 // Wraps the raw query text in QueryChanged before forwarding it to the captured
                 // onEvent.
                 Reducer reducer = (Reducer) obj;
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 String query = (String) objectT0;
-                Intrinsics.checkNotNullParameter("it", query);
+                Intrinsics.checkNotNullParameter(query, "it");
                 reducer.invoke(new QueryChanged(query));
                 return unit;
             case 17:
                 PackagesViewModel viewModel7 = (PackagesViewModel) obj;
-                Intrinsics.checkNotNullParameter("$viewModel", viewModel7);
+                Intrinsics.checkNotNullParameter(viewModel7, "$viewModel");
                 PackagesEvent event7 = (PackagesEvent) objectT0;
-                Intrinsics.checkNotNullParameter("it", event7);
+                Intrinsics.checkNotNullParameter(event7, "it");
                 viewModel7.dispatchEvent(event7);
                 return unit;
             default:
@@ -428,7 +428,7 @@ public final class ActionHandler implements Reducer {
                 // list leaves no selection.
                 PackagesUiState state15 = (PackagesUiState) objectT0;
                 ArgsHolder selectedItem = (ArgsHolder) obj;
-                Intrinsics.checkNotNullParameter("$this$updateState", state15);
+                Intrinsics.checkNotNullParameter(state15, "$this$updateState");
                 String id = selectedItem.id;
                 Iterable list3 = state15.packages;
                 ArrayList listCopy2;

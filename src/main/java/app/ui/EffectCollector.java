@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 
@@ -79,12 +79,12 @@ public final class EffectCollector implements SuspendStep {
                     // Each page branch opens its address with the application's context, read when
                     // the effect arrives.
                     Context applicationContext = WorkSpecUtils.application().getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     DateFormatter.openUrl(applicationContext, "https://www.operator.example/privacidade");
                 } else if (Intrinsics.areEqual(privacyEffect, OpenConsentPreferences.INSTANCE)) {
                     SOSRecargaApplication application = SOSRecargaApplication.instance;
                     Context applicationContext = WorkSpecUtils.application().getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     DateFormatter.openUrl(applicationContext,
                             "https://www.operator.example/privacidade/preferencias/consentimentos");
                 } else {
@@ -93,7 +93,7 @@ public final class EffectCollector implements SuspendStep {
                     }
                     SOSRecargaApplication application = SOSRecargaApplication.instance;
                     Context applicationContext = WorkSpecUtils.application().getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     DateFormatter.openUrl(applicationContext, "https://www.operator.example/privacidade/politica-de-privacidade");
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.privacy.AcceptConsent;
 import app.privacy.DeclineConsent;
@@ -40,31 +40,31 @@ public final class EventInvoker implements Thunk {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 reducer.invoke(AcceptConsent.INSTANCE);
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 reducer.invoke(DeclineConsent.INSTANCE);
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 reducer.invoke(OpenPreferences.INSTANCE);
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 reducer.invoke(OpenPolicy.INSTANCE);
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 reducer.invoke(ConsentAccepted.INSTANCE);
                 return unit;
             case 5:
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 reducer.invoke(ConsentRejected.INSTANCE);
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 reducer.invoke(ConsentDismissed.INSTANCE);
                 return unit;
         }

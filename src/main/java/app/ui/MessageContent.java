@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.PolymorphicSerializers;
 
@@ -44,21 +44,21 @@ public final class MessageContent implements ComposableFunction {
                 Composer composer = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 Reducer reducer = (Reducer) this.argument;
-                Intrinsics.checkNotNullParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 PolymorphicSerializers.actionBar(reducer, composer, iH);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 String str = (String) this.argument;
-                Intrinsics.checkNotNullParameter("$message", str);
+                Intrinsics.checkNotNullParameter(str, "$message");
                 DateFormatter.errorMessage(str, composer2, iH);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 Thunk thunk = (Thunk) this.argument;
-                Intrinsics.checkNotNullParameter("$onLogout", thunk);
+                Intrinsics.checkNotNullParameter(thunk, "$onLogout");
                 PermissionHandler.logoutButton(thunk, composer3, iH);
                 return Unit.INSTANCE;
         }

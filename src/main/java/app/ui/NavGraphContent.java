@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 
@@ -53,42 +53,42 @@ public final class NavGraphContent implements ComposableFunction {
                 Composer composer = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 NavController navController = this.navController;
-                Intrinsics.checkNotNullParameter("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 PolymorphicSerializers.navigationHost(navController, composer, iH);
                 break;
             case 1:
                 Composer composer2 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 NavController navController2 = this.navController;
-                Intrinsics.checkNotNullParameter("$navController", navController2);
+                Intrinsics.checkNotNullParameter(navController2, "$navController");
                 PolymorphicSerializers.secondaryNavigationHost(navController2, composer2, iH);
                 break;
             case 2:
                 Composer composer3 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 NavController navController3 = this.navController;
-                Intrinsics.checkNotNullParameter("$navController", navController3);
+                Intrinsics.checkNotNullParameter(navController3, "$navController");
                 MoneyFormatter.rechargeNavHost(navController3, composer3, iH);
                 break;
             case 3:
                 Composer composer4 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 NavController navController4 = this.navController;
-                Intrinsics.checkNotNullParameter("$navController", navController4);
+                Intrinsics.checkNotNullParameter(navController4, "$navController");
                 ComposableWidgets.syncNavHost(navController4, composer4, iH);
                 break;
             case 4:
                 Composer composer5 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 NavController navController5 = this.navController;
-                Intrinsics.checkNotNullParameter("$navController", navController5);
+                Intrinsics.checkNotNullParameter(navController5, "$navController");
                 PermissionHandler.permissionNavHost(navController5, composer5, iH);
                 break;
             default:
                 Composer composer6 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
                 NavController navController6 = this.navController;
-                Intrinsics.checkNotNullParameter("$navController", navController6);
+                Intrinsics.checkNotNullParameter(navController6, "$navController");
                 GraphicsComposables.graphicsNavHost(navController6, composer6, iH);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -42,15 +42,15 @@ public final class StatisticCardLambda implements ContentFunction {
         String str = this.type;
         // A null text field throws before anything is drawn. The icon is not checked and may be
         // null.
-        Intrinsics.checkNotNullParameter("$type", str);
+        Intrinsics.checkNotNullParameter(str, "$type");
         String str2 = this.title;
-        Intrinsics.checkNotNullParameter("$title", str2);
+        Intrinsics.checkNotNullParameter(str2, "$title");
         String str3 = this.totalTitle;
-        Intrinsics.checkNotNullParameter("$totalTitle", str3);
+        Intrinsics.checkNotNullParameter(str3, "$totalTitle");
         String str4 = this.value;
-        Intrinsics.checkNotNullParameter("$value", str4);
+        Intrinsics.checkNotNullParameter(str4, "$value");
         String str5 = this.description;
-        Intrinsics.checkNotNullParameter("$description", str5);
+        Intrinsics.checkNotNullParameter(str5, "$description");
         ActionFunction actionFunction = this.icon;
         StatisticCards.statisticCard(str, str2, str3, str4, str5, actionFunction, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.compose.layout;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import A5.n_2;
 
 import B1.X_2;
@@ -93,7 +93,7 @@ public final class ComposeBlockLambda extends n_2 implements z5.c_2 {
         switch (this.kind) {
             case 0:
                 B1.i_2 builder = (B1.i_2) obj;
-                m_2.f("$this$navArgument", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 V5.a_2 serializer = (V5.a_2) this.source;
                 // index selects both the element and the k(index) check below; both are read from
                 // the same c().
@@ -195,7 +195,7 @@ public final class ComposeBlockLambda extends n_2 implements z5.c_2 {
                 int position = 0;
                 for (H_2 placeable : (H_2[]) this.source) {
                     int next = position + 1;
-                    m_2.c(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = placeable.e();
                     L_2 layoutData = parentData instanceof L_2 ? (L_2) parentData : null;
                     N_2 policy = (N_2) this.target;

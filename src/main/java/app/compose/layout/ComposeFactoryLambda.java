@@ -1,6 +1,6 @@
 package app.compose.layout;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import A5.n_2;
 
 import B.t_2;
@@ -46,8 +46,8 @@ public final class ComposeFactoryLambda extends n_2 implements z5.f_2 {
                 int argIndex = ((Number) obj).intValue();
                 String argName = (String) obj2;
                 X_2 navType = (X_2) obj3;
-                m_2.f("argName", argName);
-                m_2.f("navType", navType);
+                Intrinsics.checkNotNullParameter(argName, "argName");
+                Intrinsics.checkNotNullParameter(navType, "navType");
                 e2.g_2 father = (e2.g_2) this.receiver;
                 // required arguments go into the path, the others into the query
                 int pathKind = q.i_2.c(navType instanceof B1.d_2 || ((V5.a_2) father.m).c().k(argIndex) ? 2 : 1);

@@ -1,6 +1,6 @@
 package app.lifecycle.observer;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,7 +14,7 @@ public abstract class ActivityLifecycleCallbacksBase implements Application.Acti
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -22,17 +22,17 @@ public abstract class ActivityLifecycleCallbacksBase implements Application.Acti
      */
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        m_2.f("activity", activity);
-        m_2.f("outState", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle.observer;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import C2.c_2;
 
@@ -33,7 +33,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
     public void onActivityCreated(Activity activity, Bundle bundle) {
         switch (this.kind) {
             case 1:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 this.listener.b(E2.a_2.ACTIVITY_CREATE);
                 return;
             default:
@@ -46,14 +46,14 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
     public final void onActivityPaused(Activity activity) {
         switch (this.kind) {
             case 0:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Activities are keyed by identity hash, so adding the same activity again leaves
                 // the set's size unchanged.
                 int identityHashCode = System.identityHashCode(activity);
                 ((LinkedHashSet) this.tracker.d).add(identityHashCode);
                 return;
             default:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 int identityHashCode2 = System.identityHashCode(activity);
                 ((LinkedHashSet) this.tracker.d).add(identityHashCode2);
                 return;
@@ -64,7 +64,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
     public void onActivityPostResumed(Activity activity) {
         switch (this.kind) {
             case 0:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 this.listener.b(E2.a_2.ACTIVITY_RESUMED);
                 return;
             default:
@@ -77,7 +77,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
     public void onActivityPreCreated(Activity activity, Bundle bundle) {
         switch (this.kind) {
             case 0:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 this.listener.b(E2.a_2.ACTIVITY_CREATE);
                 return;
             default:
@@ -90,7 +90,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
     public void onActivityPreStarted(Activity activity) {
         switch (this.kind) {
             case 0:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 this.listener.b(E2.a_2.ACTIVITY_START);
                 return;
             default:
@@ -103,7 +103,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
     public void onActivityResumed(Activity activity) {
         switch (this.kind) {
             case 1:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 this.listener.b(E2.a_2.ACTIVITY_RESUMED);
                 return;
             default:
@@ -118,7 +118,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
             // Kind 0 already reported START in onActivityPreStarted, so this branch does not send
             // it again.
             case 0:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 int identityHashCode = System.identityHashCode(activity);
                 c_2 state = this.tracker;
                 Set set = (LinkedHashSet) state.d;
@@ -131,7 +131,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
                 }
                 return;
             default:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 this.listener.b(E2.a_2.ACTIVITY_START);
                 int identityHashCode2 = System.identityHashCode(activity);
                 c_2 state2 = this.tracker;
@@ -150,7 +150,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
     public final void onActivityStopped(Activity activity) {
         switch (this.kind) {
             case 0:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 int identityHashCode = System.identityHashCode(activity);
                 // Whether a configuration change is in progress is passed on, so tracker.g can
                 // tell a restart from a real stop.
@@ -158,7 +158,7 @@ public final class ActivityLifecycleTracker extends ActivityLifecycleCallbacksBa
                 this.tracker.g(identityHashCode, changingConfigurations);
                 return;
             default:
-                m_2.f("activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 int identityHashCode2 = System.identityHashCode(activity);
                 boolean changingConfigurations2 = activity.isChangingConfigurations();
                 this.tracker.g(identityHashCode2, changingConfigurations2);

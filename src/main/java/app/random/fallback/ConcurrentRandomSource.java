@@ -1,6 +1,6 @@
 package app.random.fallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.random.RandomSource;
 
@@ -14,7 +14,7 @@ public final class ConcurrentRandomSource extends RandomSource {
     @Override // app.random.RandomSource
     public final Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -26,32 +26,32 @@ public final class CallbackInvokerLambda implements Function0 {
             case 0:
                 Function0 thunk = this.onAction;
                 // The null check runs at click time, not at construction.
-                NullChecks.checkParameter("$onAction", thunk);
+                Intrinsics.checkNotNullParameter(thunk, "$onAction");
                 thunk.invoke();
                 return Unit.INSTANCE;
             case 1:
                 Function0 thunk2 = this.onAction;
-                NullChecks.checkParameter("$onDismiss", thunk2);
+                Intrinsics.checkNotNullParameter(thunk2, "$onDismiss");
                 thunk2.invoke();
                 return Unit.INSTANCE;
             case 2:
                 Function0 thunk3 = this.onAction;
-                NullChecks.checkParameter("$onDismiss", thunk3);
+                Intrinsics.checkNotNullParameter(thunk3, "$onDismiss");
                 thunk3.invoke();
                 return Unit.INSTANCE;
             case 3:
                 Function0 thunk4 = this.onAction;
-                NullChecks.checkParameter("$onCheckoutClick", thunk4);
+                Intrinsics.checkNotNullParameter(thunk4, "$onCheckoutClick");
                 thunk4.invoke();
                 return Unit.INSTANCE;
             case 4:
                 Function0 thunk5 = this.onAction;
-                NullChecks.checkParameter("$onLogout", thunk5);
+                Intrinsics.checkNotNullParameter(thunk5, "$onLogout");
                 thunk5.invoke();
                 return Unit.INSTANCE;
             default:
                 Function0 thunk6 = this.onAction;
-                NullChecks.checkParameter("$onClick", thunk6);
+                Intrinsics.checkNotNullParameter(thunk6, "$onClick");
                 thunk6.invoke();
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.BottomSheetCheckoutState;
 
@@ -63,9 +63,9 @@ public final class DeferredContentLambda implements Function2 {
         switch (currentMode) {
             case 0:
                 String title = (String) this.content;
-                NullChecks.checkParameter("$title", title);
+                Intrinsics.checkNotNullParameter(title, "$title");
                 Function0 onBackPressed = (Function0) this.callback;
-                NullChecks.checkParameter("$onBackPressed", onBackPressed);
+                Intrinsics.checkNotNullParameter(onBackPressed, "$onBackPressed");
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 // In mode 0 the state slot holds the modifier. It is not null-checked.
                 MoneyFormatter.topBar(title, onBackPressed, (Modifier) this.state, composer, changed);
@@ -74,9 +74,9 @@ public final class DeferredContentLambda implements Function2 {
                 // The action handler is not null-checked, unlike the other two slots.
                 ActionHandler actionHandler = (ActionHandler) this.content;
                 RechargeUiState rechargeUiState = (RechargeUiState) this.callback;
-                NullChecks.checkParameter("$uiState", rechargeUiState);
+                Intrinsics.checkNotNullParameter(rechargeUiState, "$uiState");
                 BottomSheetCheckoutState bottomSheetCheckoutState = (BottomSheetCheckoutState) this.state;
-                NullChecks.checkParameter("$bottomSheetCheckoutState", bottomSheetCheckoutState);
+                Intrinsics.checkNotNullParameter(bottomSheetCheckoutState, "$bottomSheetCheckoutState");
                 DateFormatter.rechargeContent(actionHandler, rechargeUiState, bottomSheetCheckoutState, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
@@ -85,14 +85,14 @@ public final class DeferredContentLambda implements Function2 {
                 List list = (List) this.content;
                 PagerState pagerState = (PagerState) this.callback;
                 Function1 reducer = (Function1) this.state;
-                NullChecks.checkParameter("$onEvent", reducer);
+                Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 PagerComposables.pager(list, pagerState, reducer, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 PageModel pageModel = (PageModel) this.content;
-                NullChecks.checkParameter("$page", pageModel);
+                Intrinsics.checkNotNullParameter(pageModel, "$page");
                 Function1 reducer2 = (Function1) this.callback;
-                NullChecks.checkParameter("$openLink", reducer2);
+                Intrinsics.checkNotNullParameter(reducer2, "$openLink");
                 int changed2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 // Mode 3 keeps openLink in callback and the modifier in state. The call puts them
                 // back into page's parameter order.
@@ -101,9 +101,9 @@ public final class DeferredContentLambda implements Function2 {
             default:
                 ActionHandler actionHandler2 = (ActionHandler) this.content;
                 PackagesUiState packagesUiState = (PackagesUiState) this.callback;
-                NullChecks.checkParameter("$uiState", packagesUiState);
+                Intrinsics.checkNotNullParameter(packagesUiState, "$uiState");
                 BottomSheetCheckoutState bottomSheetCheckoutState2 = (BottomSheetCheckoutState) this.state;
-                NullChecks.checkParameter("$bottomSheetCheckoutState", bottomSheetCheckoutState2);
+                Intrinsics.checkNotNullParameter(bottomSheetCheckoutState2, "$bottomSheetCheckoutState");
                 ComposableWidgets.packagesContent(actionHandler2, packagesUiState, bottomSheetCheckoutState2, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -42,9 +42,9 @@ public final class MessageBannerLambda implements Function2 {
         String titleText = this.title;
         // title and actionText must be non-null. message and onAction are passed on without a
         // check.
-        NullChecks.checkParameter("$title", titleText);
+        Intrinsics.checkNotNullParameter(titleText, "$title");
         String action = this.actionText;
-        NullChecks.checkParameter("$actionText", action);
+        Intrinsics.checkNotNullParameter(action, "$actionText");
         Function0 thunk = this.onAction;
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         ComposableScreens.messageBanner(this.iconRes, titleText, this.message, action, thunk, composer, changed, this.defaultFlags);

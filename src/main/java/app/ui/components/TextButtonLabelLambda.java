@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.FontWeight;
 
@@ -41,7 +41,7 @@ public final class TextButtonLabelLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // The receiver is checked for null even though the body never reads it.
-                NullChecks.checkParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // nothing changed and the composer may skip this group
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class TextButtonLabelLambda implements Function3 {
                 RowScope rowScope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                NullChecks.checkParameter("$this$TextButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;

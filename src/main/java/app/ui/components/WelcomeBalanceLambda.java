@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,17 +45,17 @@ public final class WelcomeBalanceLambda implements Function2 {
         String welcome = this.welcomeText;
         // All six strings must be non-null. The modifier is not checked and is passed on as it
         // stands.
-        NullChecks.checkParameter("$welcomeText", welcome);
+        Intrinsics.checkNotNullParameter(welcome, "$welcomeText");
         String phone = this.phoneNumber;
-        NullChecks.checkParameter("$phoneNumber", phone);
+        Intrinsics.checkNotNullParameter(phone, "$phoneNumber");
         String currentBalance = this.balance;
-        NullChecks.checkParameter("$balance", currentBalance);
+        Intrinsics.checkNotNullParameter(currentBalance, "$balance");
         String due = this.dueBalance;
-        NullChecks.checkParameter("$dueBalance", due);
+        Intrinsics.checkNotNullParameter(due, "$dueBalance");
         String description = this.balanceDescription;
-        NullChecks.checkParameter("$balanceDescription", description);
+        Intrinsics.checkNotNullParameter(description, "$balanceDescription");
         String data = this.balanceData;
-        NullChecks.checkParameter("$balanceData", data);
+        Intrinsics.checkNotNullParameter(data, "$balanceData");
         // Bit 0 is set on the captured flags before updateChangedFlags. For example, captured
         // flags of 6 become 7.
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);

@@ -1,6 +1,6 @@
 package app.ui.flow;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import J.p_2;
 
@@ -42,7 +42,7 @@ public final class BottomSheetContentLambda implements z5.f_2 {
                 s_2 scope = (s_2) obj;
                 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                m_2.f("$this$ModalBottomSheet", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 // 81 keeps bits 1, 16 and 64. Content is skipped and L is called only when those
                 // bits equal exactly 16 and x returns true.
                 if ((intValue & 81) != 16 || !composer.x()) {
@@ -59,7 +59,7 @@ public final class BottomSheetContentLambda implements z5.f_2 {
                 s_2 scope2 = (s_2) obj;
                 composer = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                m_2.f("$this$ModalBottomSheet", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$ModalBottomSheet");
                 if ((intValue2 & 81) != 16 || !composer.x()) {
                     ArgsHolder argsHolder = (ArgsHolder) this.item;
                     // Packages have no value, so null is passed, and the last argument is 4 rather

@@ -1,6 +1,6 @@
 package app.ui.flow;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import B1.M_2;
 
@@ -41,11 +41,11 @@ public final class LoadingOverlayLambda implements z5.e_2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 M_2 navController = this.navController;
-                m_2.f("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 z5.c_2 showFullLoading = this.showFullLoading;
-                m_2.f("$showFullLoading", showFullLoading);
+                Intrinsics.checkNotNullParameter(showFullLoading, "$showFullLoading");
                 z5.a_2 hideFullLoading = this.hideFullLoading;
-                m_2.f("$hideFullLoading", hideFullLoading);
+                Intrinsics.checkNotNullParameter(hideFullLoading, "$hideFullLoading");
                 // The lowest bit is always set before W is called, so flags 6 become 7 and flags 7
                 // stay 7.
                 DateFormatter.Content(navController, showFullLoading, hideFullLoading, composer, J.d_2.W(this.changedFlags | 1));
@@ -54,11 +54,11 @@ public final class LoadingOverlayLambda implements z5.e_2 {
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 M_2 navController2 = this.navController;
-                m_2.f("$navController", navController2);
+                Intrinsics.checkNotNullParameter(navController2, "$navController");
                 z5.c_2 showFullLoading2 = this.showFullLoading;
-                m_2.f("$showFullLoading", showFullLoading2);
+                Intrinsics.checkNotNullParameter(showFullLoading2, "$showFullLoading");
                 z5.a_2 hideFullLoading2 = this.hideFullLoading;
-                m_2.f("$hideFullLoading", hideFullLoading2);
+                Intrinsics.checkNotNullParameter(hideFullLoading2, "$hideFullLoading");
                 ComposableWidgets.Screen(navController2, showFullLoading2, hideFullLoading2, composer2, J.d_2.W(this.changedFlags | 1));
                 return A_2.a;
         }

@@ -1,6 +1,6 @@
 package app.ui.flow;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import B1.M_2;
 
@@ -67,21 +67,21 @@ public final class ResultStateHandler implements i_2 {
                     // from the event, in that order after the heading.
                     PurchaseSuccess purchaseSuccess2 = new PurchaseSuccess("SOS RECARGA", rechargeTitle, "TOTAL DEVIDO", rechargeValue, rechargeDescription);
                     M_2.n(navController2, purchaseSuccess2, null, 6);
-                } else if (m_2.a(rechargeNavigation, NavigateToRechargeError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(rechargeNavigation, NavigateToRechargeError.INSTANCE)) {
                     M_2.n(navController2, RechargeErrorRoute.INSTANCE, null, 6);
                 } else if (rechargeNavigation instanceof NavigateToStatusError) {
                     NavigateToStatusError navigateToStatusError = (NavigateToStatusError) rechargeNavigation;
                     String statusTitle = navigateToStatusError.title;
                     String statusDescription = navigateToStatusError.description;
                     M_2.n(navController2, new StatusErrorRoute(statusTitle, statusDescription), null, 6);
-                } else if (m_2.a(rechargeNavigation, NavigateToNetworkError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(rechargeNavigation, NavigateToNetworkError.INSTANCE)) {
                     M_2.n(navController2, NetworkConnectionErrorRoute.INSTANCE, null, 6);
-                } else if (m_2.a(rechargeNavigation, ShowLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(rechargeNavigation, ShowLoading.INSTANCE)) {
                     // Loading is shown with a fixed message and does not navigate.
                     this.onStatus.invoke("Processando seu pedido...");
-                } else if (m_2.a(rechargeNavigation, HideLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(rechargeNavigation, HideLoading.INSTANCE)) {
                     this.onCancel.invoke();
-                } else if (m_2.a(rechargeNavigation, NavigateToFallback.INSTANCE)) {
+                } else if (Intrinsics.areEqual(rechargeNavigation, NavigateToFallback.INSTANCE)) {
                     M_2.n(navController2, FallbackRoute.INSTANCE, null, 6);
                 } else {
                     // Any event not matched above throws q_2 instead of being ignored.
@@ -104,16 +104,16 @@ public final class ResultStateHandler implements i_2 {
                     // labels.
                     PurchaseSuccess purchaseSuccess = new PurchaseSuccess("PACOTE DE INTERNET", title, "TOTAL", value, description);
                     M_2.n(navController, purchaseSuccess, null, 6);
-                } else if (m_2.a(navigation, app.packages.NavigateToPackageError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(navigation, app.packages.NavigateToPackageError.INSTANCE)) {
                     M_2.n(navController, PackageErrorRoute.INSTANCE, null, 6);
-                } else if (m_2.a(navigation, app.packages.NavigateToNetworkError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(navigation, app.packages.NavigateToNetworkError.INSTANCE)) {
                     M_2.n(navController, NetworkConnectionErrorRoute.INSTANCE, null, 6);
-                } else if (m_2.a(navigation, app.packages.HideLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(navigation, app.packages.HideLoading.INSTANCE)) {
                     // Hiding loading calls onCancel with no arguments and does not navigate.
                     this.onCancel.invoke();
-                } else if (m_2.a(navigation, app.packages.ShowLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(navigation, app.packages.ShowLoading.INSTANCE)) {
                     this.onStatus.invoke("Processando seu pedido...");
-                } else if (m_2.a(navigation, app.packages.NavigateToFallback.INSTANCE)) {
+                } else if (Intrinsics.areEqual(navigation, app.packages.NavigateToFallback.INSTANCE)) {
                     M_2.n(navController, FallbackRoute.INSTANCE, null, 6);
                 } else {
                     throw new q_2();

@@ -1,6 +1,6 @@
 package app.ui.flow;
 
-import A5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionHandler;
 
@@ -34,11 +34,11 @@ public final class SheetActionLambda implements z5.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                m_2.f("$it", this.item);
+                Intrinsics.checkNotNullParameter(this.item, "$it");
                 this.onAction.invoke(new OnClearCheckoutCart(this.item));
                 return A_2.a;
             default:
-                m_2.f("$it", this.item);
+                Intrinsics.checkNotNullParameter(this.item, "$it");
                 this.onAction.invoke(new OnPurchaseRecharge(this.item));
                 return A_2.a;
         }

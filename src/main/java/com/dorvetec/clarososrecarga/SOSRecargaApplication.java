@@ -1,6 +1,6 @@
 package com.dorvetec.clarososrecarga;
 
-import kotlinrt.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import workrequest.RequestBuilder;
 
@@ -294,7 +294,7 @@ public final class SOSRecargaApplication extends Application {
         RequiredNetwork requiredNetworkRequestCompat = new RequiredNetwork(null);
         Set emptySet = CollectionUtils.toSet(new LinkedHashSet<>());
         WorkConstraints constraints = new WorkConstraints(requiredNetworkRequestCompat, 1, true, false, false, false, -1L, -1L, emptySet);
-        NullCheck.checkParameter("repeatIntervalTimeUnit", TimeUnit.MINUTES);
+        Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "repeatIntervalTimeUnit");
         RequestBuilder trackUninstallRequest = new PeriodicRequestBuilder(TrackUninstallServerWorker.class, 1);
         WorkSpecification workSpec = (WorkSpecification) trackUninstallRequest.workSpec;
         // 1440 minutes is 86,400,000 ms, well above the 900,000 ms floor, so no warning is logged.
@@ -320,7 +320,7 @@ public final class SOSRecargaApplication extends Application {
         ((WorkSpecification) trackUninstallRequest.workSpec).constraints = constraints;
         PeriodicRequest uninstallWorkerRequest = (PeriodicRequest) trackUninstallRequest.build();
         Context applicationContext = getApplicationContext();
-        NullCheck.checkValue("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         WorkScheduler workManager = WorkScheduler.getInstance(applicationContext);
         // The chain is enqueued under the fixed name "TrackUninstall" on every start of the
         // process.
