@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateFlowImpl implements StateValue, flows.StateValue, O5.b0_2 {
+public final class StateFlowImpl implements O5.b0_2 {
     private final MutableStateFlow flow;
 
     public StateFlowImpl(Object initialValue) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class StateSnapshot implements StateFlow {
     private final StateFlow flow;
 
-    public StateSnapshot(StateValue flow) {
+    public StateSnapshot(StateFlow flow) {
         this.flow = flow;
     }
 

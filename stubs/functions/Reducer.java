@@ -1,5 +1,7 @@
 // Stand-in for Kotlin's function type (T) -> R (kotlin.jvm.functions.Function1) under the name the code uses.
 package functions;
 
-public interface Reducer extends z5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface Reducer extends Function1 {
 }

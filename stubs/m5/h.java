@@ -3,7 +3,7 @@ package m5;
 
 import kotlin.Lazy;
 
-public final class h implements stdlib.LazyValue {
+public final class h implements Lazy {
     private final Lazy lazy;
 
     public h(Lazy lazy) {

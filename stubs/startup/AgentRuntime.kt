@@ -8,7 +8,7 @@ import android.app.Application
 import app.rum.dispatch.OneAgentStartupJob
 import app.rum.dispatch.RumEventEnrichment
 import communication.Communication
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import dynatrace.OneAgentStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,7 +26,7 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 
 object AgentRuntime {
-    private val scope = object : TaskScope {
+    private val scope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for Compose's DefaultDraggableState, under the obfuscated name the code uses: a is the delta callback.
 package v;
 
-public final class t_2 {
-    public final z5.c_2 a;
+import kotlin.jvm.functions.Function1;
 
-    public t_2(z5.c_2 onDelta) {
+public final class t_2 {
+    public final Function1 a;
+
+    public t_2(Function1 onDelta) {
         this.a = onDelta;
     }
 }

@@ -4,13 +4,13 @@ package compose.graphics;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 public final class GraphicsHelper {
     private GraphicsHelper() {
     }
 
-    public static LazyValue lazy(Function0 initializer) {
+    public static Lazy lazy(Function0 initializer) {
         return new m5.h(LazyKt.lazy(initializer));
     }
 }

@@ -34,7 +34,7 @@ import detail.DetailUiState;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import z5.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 1: {
                 changedVal.getClass();
-                Thunk onDismiss = (Thunk) capturedOne;
+                Function0 onDismiss = (Function0) capturedOne;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // Only onDismiss is null-checked. The properties argument may be null.
                 DialogComposables.dismissDialog(onDismiss, (DialogProperties) capturedTwo, composer, ComposeUtils.changedFlags(changed));
@@ -116,9 +116,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 6: {
                 changedVal.intValue();
-                Thunk onGranted = (Thunk) capturedOne;
+                Function0 onGranted = (Function0) capturedOne;
                 Intrinsics.checkNotNullParameter(onGranted, "$onPermissionGranted");
-                Thunk onDenied = (Thunk) capturedTwo;
+                Function0 onDenied = (Function0) capturedTwo;
                 Intrinsics.checkNotNullParameter(onDenied, "$onPermissionDenied");
                 PermissionHandler.permissionRequest(onGranted, onDenied, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 changedVal.intValue();
                 String title = (String) capturedOne;
                 Intrinsics.checkNotNullParameter(title, "$title");
-                Thunk onClick = (Thunk) capturedTwo;
+                Function0 onClick = (Function0) capturedTwo;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 ComposableWidgets.titledWidget(title, onClick, composer, ComposeUtils.changedFlags(changed));
                 return Unit.INSTANCE;

@@ -5,9 +5,10 @@ import app.ui.ActionHandler;
 import kotlin.Unit;
 
 import recharge.OnUnavailableProduct;
+import kotlin.jvm.functions.Function0;
 
 /** Reports to the recharge screen's handler that the tapped product cannot be bought. */
-public final class ActionCallback implements z5.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final ActionHandler onEvent;
 

@@ -3,12 +3,13 @@ package clicks;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the full-screen loading message it is given by writing it to the loading state. Both kinds
  * behave the same; the kind only tells the two tabs' handlers apart.
  */
-public final class ClickHandler implements z5.c_2 {
+public final class ClickHandler implements Function1 {
     public final MutableState loadingMessage;
     public final int kind;
 

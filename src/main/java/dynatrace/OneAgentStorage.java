@@ -7,7 +7,7 @@ import reflection.PropertyInfo;
 
 import database.DatabaseBuilders;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
@@ -35,7 +35,7 @@ public final class OneAgentStorage {
      * Opens the preferences store and the database under fixed names. Renaming either one leaves
      * data already on disk unreachable.
      */
-    public OneAgentStorage(Application app, TaskScope scope) {
+    public OneAgentStorage(Application app, CoroutineScope scope) {
         this.preferences = ComposableWidgets.createPreferences("dynatrace-preferences", null, null, scope, 6);
         this.database = (OneAgentDatabase) DatabaseBuilders.databaseBuilder(app, OneAgentDatabase.class, "dynatrace-database").build();
     }

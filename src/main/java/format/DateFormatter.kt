@@ -14,10 +14,8 @@ object DateFormatter {
 
     /** The recharge tab of the purchase choice, with a full-screen loading message while a purchase runs. */
     @JvmStatic
-    fun show(nav: B1.M_2, showFullLoading: z5.c_2, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
-        screens.DateFormatter.Content(nav, showFullLoading, object : z5.a_2 {
-            override fun invoke(): Any? = hideFullLoading.invoke()
-        }, composer, changed)
+    fun show(nav: B1.M_2, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
+        screens.DateFormatter.Content(nav, showFullLoading, hideFullLoading, composer, changed)
     }
 
     /** The recharge list; the recharge in the cart shows in the checkout sheet. */

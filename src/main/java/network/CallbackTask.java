@@ -12,7 +12,7 @@ import workruntime.WorkManagerCore;
 
 import screens.ScreenModel;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import workmodel.DateFormatter;
 import workmodel.WorkSpecQueries;
@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import fontloading.FontProviderConfig;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several unrelated callbacks, chosen by kind. Fields are cast per kind, so a
@@ -69,11 +70,11 @@ public final class CallbackTask implements Runnable {
     /**
      * Always builds kind 2, the variant of kind 1 that completes with the thunk's return value.
      */
-    public CallbackTask(AtomicBoolean callbackInvoked, futures.FutureCompleter completer, Thunk callable) {
+    public CallbackTask(AtomicBoolean callbackInvoked, futures.FutureCompleter completer, Function0 callable) {
         this.kind = 2;
         this.receiver = callbackInvoked;
         this.argument = completer;
-        this.extra = (runtime.LambdaBase) callable;
+        this.extra = (Lambda) callable;
     }
 
     @Override
@@ -110,12 +111,12 @@ public final class CallbackTask implements Runnable {
                 break;
             case 2:
                 futures.FutureCompleter completer2 = (futures.FutureCompleter) argument;
-                runtime.LambdaBase taskA = (runtime.LambdaBase) this.extra;
+                Lambda taskA = (Lambda) this.extra;
                 AtomicBoolean flag = (AtomicBoolean) receiver;
                 // Same guard as kind 1, but completes with the thunk's result instead of null.
                 if (!flag.get()) {
                     try {
-                        Object result = ((Thunk) taskA).invoke();
+                        Object result = ((Function0) taskA).invoke();
                         completer2.set(result);
                     } catch (Throwable t) {
                         completer2.setException(t);

@@ -7,11 +7,12 @@ import app.ui.ActionHandler;
 import kotlin.Unit;
 
 import packagemodel.ArgsHolder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends OnClearCheckoutCart for the package; any other kind sends OnPurchasePackage for it.
  */
-public final class PackageActionLambda implements z5.a_2 {
+public final class PackageActionLambda implements Function0 {
     public final int kind;
     public final ActionHandler onAction;
     public final ArgsHolder item;

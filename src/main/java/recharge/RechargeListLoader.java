@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import F3.EventWrapper;
 import flowinternals.EmptyState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateValue;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import lambdas.SuspendLambda;
@@ -56,12 +55,12 @@ public final class RechargeListLoader extends SuspendLambda implements Function2
         // Tracked before the state update, whether or not the category holds items.
         analyticsTracker.track(EventWrapper.copy(analyticsTracker.baseEvent, "recharge_load_list_success", null, 2));
         MutableStateFlow mutableStateFlow = (MutableStateFlow) rechargeViewModel.state.getValue();
-        StateValue stateValue;
+        MutableStateFlow stateValue;
         Object value;
         RechargeUiState rechargeUiState2;
         // retry until the state flow accepts the loaded list
         do {
-            stateValue = (StateValue) mutableStateFlow;
+            stateValue = (MutableStateFlow) mutableStateFlow;
             value = stateValue.getValue();
             RechargeUiState rechargeUiState = (RechargeUiState) value;
             // A null category or item list becomes an empty list, so the screen always leaves

@@ -44,12 +44,12 @@ object PermissionHandler {
         Column(composer) {
             MoneyFormatter.topBar("Perfil", { nav.navigateUp() }, null, composer, 0)
             Text("Linha: " + authStorage.msisdn, composer)
-            logoutButton(functions.Thunk { requests.tryEmit(LogoutRequest) }, composer, 0)
+            logoutButton({ requests.tryEmit(LogoutRequest) }, composer, 0)
         }
     }
 
     @JvmStatic
-    fun logoutButton(onLogout: functions.Thunk, composer: Composer, changed: Int) {
+    fun logoutButton(onLogout: Function0<*>, composer: Composer, changed: Int) {
         Button("Sair", { onLogout.invoke() }, composer)
     }
 }

@@ -21,7 +21,7 @@ import app.notification.sync.PushViewModel;
 
 import auth.AuthStorage;
 
-import concurrency.CountedElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 import tracking.RechargeParamsMapper;
 
@@ -43,8 +43,7 @@ import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import context.ContextElement;
-import context.ElementContext;
+import kotlin.coroutines.CoroutineContext;
 
 import retrofit2.Retrofit;
 
@@ -234,13 +233,13 @@ public final class ModuleDefinitions2 implements Function2 {
                 // Unboxing makes a null accumulator throw here. The element is ignored, so the
                 // fold returns its starting value unchanged.
                 currentValue.booleanValue();
-                ContextElement otherElement = (ContextElement) obj2;
+                CoroutineContext.Element otherElement = (CoroutineContext.Element) obj2;
                 return currentValue;
             case 22:
                 // Folds each element into the accumulated context. Case 23 does the same.
-                return ((ElementContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 23:
-                return ((ElementContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 24:
                 DefinitionScope single18 = (DefinitionScope) obj;
                 Parameters it22 = (Parameters) obj2;
@@ -261,14 +260,14 @@ public final class ModuleDefinitions2 implements Function2 {
                 return new RechargeViewModel((ClaroDataSource) viewModel3.get(ClassReferences.kClass(ClaroDataSource.class), null, null), (RechargeParamsMapper) viewModel3.get(ClassReferences.kClass(RechargeParamsMapper.class), null, null));
             case 27:
                 int count = ((Integer) obj).intValue();
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // Counts every element regardless of type. For example, starting at 0 over three
                 // elements gives 3.
                 return Integer.valueOf(count + 1);
             case 28:
                 // Counts counted elements; a count of zero yields the element itself
-                ContextElement contextElement2 = (ContextElement) obj2;
-                if (contextElement2 instanceof CountedElement) {
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
+                if (contextElement2 instanceof ThreadContextElement) {
                     Integer inCount = obj instanceof Integer ? (Integer) obj : null;
                     int value = inCount != null ? inCount.intValue() : 1;
                     // An Integer accumulator of 2 gives 3. A non-Integer accumulator counts as 1
@@ -279,10 +278,10 @@ public final class ModuleDefinitions2 implements Function2 {
                 return obj;
             default:
                 // Keeps the first counted element found
-                CountedElement counted = (CountedElement) obj;
-                ContextElement contextElement3 = (ContextElement) obj2;
+                ThreadContextElement counted = (ThreadContextElement) obj;
+                CoroutineContext.Element contextElement3 = (CoroutineContext.Element) obj2;
                 if (counted == null) {
-                    counted = contextElement3 instanceof CountedElement ? (CountedElement) contextElement3 : null;
+                    counted = contextElement3 instanceof ThreadContextElement ? (ThreadContextElement) contextElement3 : null;
                 }
                 // Once set, later elements are never examined for replacement.
                 return counted;

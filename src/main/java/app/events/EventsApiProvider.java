@@ -10,14 +10,14 @@ import android.content.Context;
 
 import com.dorvetec.clarososrecarga.core.events.data.EventsApi;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import scopes.ScopeRegistry;
 
 /**
  * Resolves one dependency, chosen by kind, from the tracker's root scope.
  */
-public final class EventsApiProvider implements Thunk {
+public final class EventsApiProvider implements Function0 {
     public final int kind;
     public final EventTracker tracker;
 

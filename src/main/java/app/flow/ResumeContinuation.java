@@ -1,12 +1,12 @@
 package app.flow;
 
-import collectors.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public FlowHost owner;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Object value;
     public Object result;
     public int label;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z5.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 shows DateFormatter and any other kind shows ComposableWidgets. Both get a remembered
@@ -32,7 +32,7 @@ public final class HomeScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        c_2 ClickHandler;
+        Function1 ClickHandler;
 
         switch (this.kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class HomeScreenContent implements Function2 {
                         firstComposer.updateRememberedValue(nextSlot);
                     }
 
-                    ClickHandler = (c_2) nextSlot;
+                    ClickHandler = (Function1) nextSlot;
                     firstComposer.p(false);
                     firstComposer.startReplaceableGroup(1439023479);
                     Object nextSlot4 = firstComposer.rememberedValue();
@@ -85,7 +85,7 @@ public final class HomeScreenContent implements Function2 {
                         secondComposer.updateRememberedValue(nextSlot);
                     }
 
-                    ClickHandler = (c_2) nextSlot;
+                    ClickHandler = (Function1) nextSlot;
                     secondComposer.p(false);
                     secondComposer.startReplaceableGroup(1439043959);
                     Object nextSlot2 = secondComposer.rememberedValue();

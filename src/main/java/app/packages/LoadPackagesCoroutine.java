@@ -4,7 +4,7 @@ import E3.AnalyticsTracker;
 
 import F3.EventWrapper;
 
-import O5.J_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import O5.b0_2;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
       // The success event is sent before the state changes. It is sent even when the response or
       // its items are null.
       tracker.track(EventWrapper.of(tracker.context, "package_load_list_success", null, 2));
-      J_2 stateFlow = (J_2)viewModel.state.getValue();
+      MutableStateFlow stateFlow = (MutableStateFlow)viewModel.state.getValue();
 
       b0_2 flow;
       Object current;

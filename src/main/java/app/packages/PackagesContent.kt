@@ -51,10 +51,10 @@ fun PackagesScreen(
         viewModel.dispatchEvent(LoadPackages.INSTANCE)
         val effects = ResultStateHandler(
             navController,
-            object : z5.a_2 {
+            object : Function0<Any?> {
                 override fun invoke(): Any? = hideFullLoading()
             },
-            object : z5.c_2 {
+            object : Function1<Any?, Any?> {
                 override fun invoke(message: Any?): Any? = showFullLoading(message as String)
             },
         )

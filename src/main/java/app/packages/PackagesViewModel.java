@@ -38,6 +38,7 @@ import s4.ClearCartAction;
 import t4.PackageItem;
 
 import v4.PackageParamsMapper;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles package screen events. It loads the list, tracks each checkout step and changes the cart
@@ -84,7 +85,7 @@ public final class PackagesViewModel extends StateViewModel {
          } else {
             // Any other ApiState throws here, before anything is tracked or dispatched.
             if (!(networkError instanceof Forbidden)) {
-               throw new L5.q_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             EventWrapper forbiddenEvent = EventWrapper.of(tracker.context, "package_forbidden_error", null, 2);
@@ -114,7 +115,7 @@ public final class PackagesViewModel extends StateViewModel {
             viewModel.dispatch(new RouteFactory(16));
          } else {
             if (!(networkError instanceof Forbidden)) {
-               throw new L5.q_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             viewModel.dispatch(new RouteFactory(16));
@@ -165,9 +166,9 @@ public final class PackagesViewModel extends StateViewModel {
          z_2.v(ViewModelKt.getViewModelScope(this), null, null, fetcher, 3);
       } else {
          // OnClearCheckoutCart is the last handled type. Any other event, including a new
-         // PackagesEvent subtype, throws L5.q_2.
+         // PackagesEvent subtype, throws NoWhenBranchMatchedException.
          if (!(event instanceof OnClearCheckoutCart)) {
-            throw new L5.q_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          tracker = this.analytics;

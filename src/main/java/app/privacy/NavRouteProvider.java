@@ -33,7 +33,7 @@ import app.support.CloseSupport;
 import app.support.ContactSupport;
 import app.support.SupportRequest;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 
@@ -45,7 +45,7 @@ import serialization.ObjectSerializer;
  * Maps a fixed kind code to a navigation result, so callers and this switch must agree on every
  * code.
  */
-public final class NavRouteProvider implements Thunk {
+public final class NavRouteProvider implements Function0 {
     public final int kind;
 
     public NavRouteProvider(int i) {

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class PrivacyEventHandler extends StateViewModel {
             dispatch(new NavRouteProvider(1));
         } else {
             if (!event.equals(BackClicked.INSTANCE)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             dispatch(new NavRouteProvider(0));
         }

@@ -24,7 +24,7 @@ import navigation.NavController
 import repository.RepositoryImpl
 import util.MoneyFormatter
 import app.packages.PackagesUiState
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import material.BottomSheetCheckoutState
 import prefs.PreferencesDelegate
 
@@ -69,28 +69,26 @@ object ComposableWidgets {
                 Text("Você ainda não tem transações.", composer)
             }
             LazyColumn(composer) { ActionHandler(11, uiState).invoke(this) }
-            titledWidget("Comprar pacote", z5.Thunk { onEvent.invoke(DetailEvent.CHOOSE_CLICKED) }, composer, 0)
+            titledWidget("Comprar pacote", { onEvent.invoke(DetailEvent.CHOOSE_CLICKED) }, composer, 0)
         }
     }
 
     /** A button with its title. */
     @JvmStatic
-    fun titledWidget(title: String, onClick: z5.Thunk, composer: Composer, changed: Int) {
+    fun titledWidget(title: String, onClick: Function0<*>, composer: Composer, changed: Int) {
         Button(title, { onClick.invoke() }, composer)
     }
 
     /** The packages tab of the purchase choice, with a full-screen loading message while a purchase runs. */
     @JvmStatic
-    fun show(nav: B1.M_2, showFullLoading: z5.c_2, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
-        Screen(nav, showFullLoading, object : z5.a_2 {
-            override fun invoke(): Any? = hideFullLoading.invoke()
-        }, composer, changed)
+    fun show(nav: B1.M_2, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
+        Screen(nav, showFullLoading, hideFullLoading, composer, changed)
     }
 
     /** The packages tab: loads the packages, shows them, and follows the purchase's navigation. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun Screen(nav: B1.M_2, showFullLoading: z5.c_2, hideFullLoading: z5.a_2, composer: Composer, changed: Int) {
+    fun Screen(nav: B1.M_2, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
         app.packages.PackagesScreen(nav, { showFullLoading.invoke(it) }, { hideFullLoading.invoke() }, composer)
     }
 
@@ -102,6 +100,6 @@ object ComposableWidgets {
 
     /** A preferences DataStore delegate named [name] (preferencesDataStore). */
     @JvmStatic
-    fun createPreferences(name: String, corruptionHandler: Any?, produceMigrations: Any?, scope: TaskScope, mask: Int): PreferencesDelegate =
+    fun createPreferences(name: String, corruptionHandler: Any?, produceMigrations: Any?, scope: CoroutineScope, mask: Int): PreferencesDelegate =
         PreferencesDelegate(name, corruptionHandler, produceMigrations, scope)
 }

@@ -9,7 +9,7 @@ import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.StateFlowImpl;
 import flow.StateSnapshot;
-import flow.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import workimpl.ComposableScreens;
 
@@ -18,20 +18,20 @@ import androidx.lifecycle.ViewModelKt;
 
 import compose.graphics.GraphicsHelper;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 import loading.LoadingState;
 
 import flowinternal.EmptyState;
 
 import functions.Reducer;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StateViewModel extends ViewModel {
     public final MutableChannel actions;
     public final ChannelAsFlow actionFlow;
     public final MutableSharedFlow events;
-    public final LazyValue state;
+    public final Lazy state;
 
     public StateViewModel() {
         // Lazy creation keeps initialState() from running in this constructor, before subclass
@@ -50,10 +50,10 @@ public abstract class StateViewModel extends ViewModel {
     public abstract void handleAction(Object obj);
 
     public final StateSnapshot snapshot() {
-        return new StateSnapshot((StateValue) this.state.getValue());
+        return new StateSnapshot((StateFlow) this.state.getValue());
     }
 
-    public final void dispatch(kotlin.jvm.functions.Function0 thunk) {
+    public final void dispatch(Function0 thunk) {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new DispatchAction(this, thunk, null), 3);
     }
 

@@ -77,10 +77,10 @@ import packagemodel.ArgsHolder;
 
 import app.packages.NavigateToSuccess;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /* Runs one of several small actions, selected by kind, on the given payload. */
-public final class TaskRunner implements Thunk {
+public final class TaskRunner implements Function0 {
     /**
      * Selects the branch in invoke. Any value outside 0 to 15 treats the payload as a nullable
      * Activity.

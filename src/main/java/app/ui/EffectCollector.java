@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 
-import errors.UnhandledBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flows.SuspendStep;
 
@@ -48,7 +48,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Handles one emitted effect per call by navigating or opening a page. An effect outside the known
- * set throws UnhandledBranchException.
+ * set throws NoWhenBranchMatchedException.
  */
 public final class EffectCollector implements SuspendStep {
     public final int variant;
@@ -89,7 +89,7 @@ public final class EffectCollector implements SuspendStep {
                             "https://www.operator.example/privacidade/preferencias/consentimentos");
                 } else {
                     if (!Intrinsics.areEqual(privacyEffect, OpenPrivacyPolicy.INSTANCE)) {
-                        throw new UnhandledBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SOSRecargaApplication application = SOSRecargaApplication.instance;
                     Context applicationContext = WorkSpecUtils.application().getApplicationContext();
@@ -116,7 +116,7 @@ public final class EffectCollector implements SuspendStep {
                     // NavigateToStatusError carries data, so it is matched by type. Its number
                     // goes to the invalid-number route with a fixed title.
                     if (!(navigationEffect instanceof NavigateToStatusError)) {
-                        throw new UnhandledBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     String str = ((NavigateToStatusError) navigationEffect).description;
                     InvalidNumberRoute invalidNumberRoute = new InvalidNumberRoute("Número inválido", str);
@@ -133,7 +133,7 @@ public final class EffectCollector implements SuspendStep {
                     NavController.navigateWithDefaults$default(navController, ChooseRoute.INSTANCE, null, 6);
                 } else {
                     if (!Intrinsics.areEqual(detailEffect, NetworkErrorDetail.INSTANCE)) {
-                        throw new UnhandledBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     NavController.navigateWithDefaults$default(navController, NetworkConnectionErrorRoute.INSTANCE, null, 6);
                 }

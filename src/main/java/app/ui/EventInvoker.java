@@ -14,13 +14,13 @@ import consent.ConsentRejected;
 import kotlin.Unit;
 
 import functions.Reducer;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one fixed event to onEvent. Variants 0 to 5 choose a privacy or consent event; any other
  * value sends ConsentDismissed.
  */
-public final class EventInvoker implements Thunk {
+public final class EventInvoker implements Function0 {
     public final int variant;
     public final Reducer onEvent;
 

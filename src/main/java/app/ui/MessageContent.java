@@ -13,15 +13,15 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import functions.Reducer;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 expects a Reducer argument, 1 a String message, and any other value a Thunk; a
+ * Variant 0 expects a Reducer argument, 1 a String message, and any other value a Function0; a
  * mismatched argument fails the cast.
  */
-public final class MessageContent implements ComposableFunction {
+public final class MessageContent implements Function2 {
     public final int variant;
     public final Object argument;
     public final int changedFlags;
@@ -57,7 +57,7 @@ public final class MessageContent implements ComposableFunction {
             default:
                 Composer composer3 = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
-                Thunk thunk = (Thunk) this.argument;
+                Function0 thunk = (Function0) this.argument;
                 Intrinsics.checkNotNullParameter(thunk, "$onLogout");
                 PermissionHandler.logoutButton(thunk, composer3, iH);
                 return Unit.INSTANCE;

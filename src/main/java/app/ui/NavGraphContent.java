@@ -19,13 +19,13 @@ import compose.graphics.GraphicsComposables;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of six navigation hosts for the captured NavController; variant picks which, and any
  * value above 4 draws the graphics host.
  */
-public final class NavGraphContent implements ComposableFunction {
+public final class NavGraphContent implements Function2 {
     public final int variant;
     public final NavController navController;
     /**

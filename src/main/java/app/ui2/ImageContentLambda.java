@@ -10,12 +10,12 @@ import resources.PermissionHandler;
 
 import kotlin.Unit;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a resource icon with an empty content description.
  */
-public final class ImageContentLambda implements ContentFunction {
+public final class ImageContentLambda implements Function2 {
     public static final ImageContentLambda INSTANCE = new ImageContentLambda();
 
     @Override

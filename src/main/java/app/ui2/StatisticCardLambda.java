@@ -9,14 +9,14 @@ import app.navigation.routes.ActionFunction;
 
 import kotlin.Unit;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import statistics.StatisticCards;
 
 /**
  * Captures the arguments of one statistic card so it can be drawn again with the same values.
  */
-public final class StatisticCardLambda implements ContentFunction {
+public final class StatisticCardLambda implements Function2 {
     public final String type;
     public final String title;
     public final String totalTitle;

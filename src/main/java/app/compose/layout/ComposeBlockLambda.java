@@ -1,7 +1,7 @@
 package app.compose.layout;
 
 import kotlin.jvm.internal.Intrinsics;
-import A5.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import B1.X_2;
 
@@ -30,13 +30,14 @@ import u0.O_2;
 import v.L_2;
 import v.N_2;
 import v.u_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class whose behaviour is chosen by kind; each constructor fixes kind and how source,
  * target, index and data are read in invoke. Any kind not 0 to 4 takes the default branch, so a
  * new kind needs its own case.
  */
-public final class ComposeBlockLambda extends n_2 implements z5.c_2 {
+public final class ComposeBlockLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -1,7 +1,7 @@
 package app.compose.layout;
 
 import kotlin.jvm.internal.Intrinsics;
-import A5.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import B.t_2;
 
@@ -25,11 +25,12 @@ import s0.z_2;
 
 import v.B_2;
 import v.U_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument lambda; kind selects the case, and receiver is cast to a different type in each.
  */
-public final class ComposeFactoryLambda extends n_2 implements z5.f_2 {
+public final class ComposeFactoryLambda extends Lambda implements z5.f_2 {
     public final int kind;
     public final Object receiver;
 
@@ -79,7 +80,7 @@ public final class ComposeFactoryLambda extends n_2 implements z5.f_2 {
                 p_2 composer = (p_2) obj2;
                 ((Number) obj3).intValue();
                 composer.Q(-1608161351);
-                z5.c_2 onChange = (z5.c_2) this.receiver;
+                Function1 onChange = (Function1) this.receiver;
                 boolean changed = composer.f(onChange);
                 Object cached = composer.G();
                 // A new v.t_2 is built only when onChange reports changed or the cache holds

@@ -7,12 +7,13 @@ import android.content.Context;
 import com.dorvetec.clarososrecarga.SOSRecargaApplication;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one value per variant; each route class passes its own fixed variant, so renumbering a
  * case means updating the matching route class too.
  */
-public final class RouteFactory implements z5.a_2 {
+public final class RouteFactory implements Function0 {
     public final int variant;
 
     public RouteFactory(int i) {

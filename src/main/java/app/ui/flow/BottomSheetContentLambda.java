@@ -17,6 +17,7 @@ import products.ProductItem;
 import sheets.MoneyFormatter;
 
 import v.s_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a ProductItem; any other kind expects an ArgsHolder. onSelect must be an
@@ -26,9 +27,9 @@ public final class BottomSheetContentLambda implements z5.f_2 {
     // Selects whether a recharge or a package item is shown in the sheet.
     public final int kind;
     public final Object item;
-    public final z5.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public BottomSheetContentLambda(int i, Object obj, z5.c_2 onSelect) {
+    public BottomSheetContentLambda(int i, Object obj, Function1 onSelect) {
         this.kind = i;
         this.item = obj;
         this.onSelect = onSelect;

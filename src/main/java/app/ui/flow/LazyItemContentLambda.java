@@ -1,6 +1,6 @@
 package app.ui.flow;
 
-import A5.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import J.l_2;
 import J.p_2;
@@ -29,11 +29,12 @@ import products.ProductItem;
 
 import widgets.EntryRows;
 import widgets.PackageCards;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders recharge cards, kind 1 detail entry rows, and any other kind package cards.
  */
-public final class LazyItemContentLambda extends n_2 implements z5.g_2 {
+public final class LazyItemContentLambda extends Lambda implements z5.g_2 {
     // Selects which list's item content is rendered.
     public final int kind;
     public final List items;
@@ -84,7 +85,7 @@ public final class LazyItemContentLambda extends n_2 implements z5.g_2 {
                         remembered = new ActionCallback(2, actionHandler);
                         composer.a0(remembered);
                     }
-                    z5.a_2 rememberedCallback = (z5.a_2) remembered;
+                    Function0 rememberedCallback = (Function0) remembered;
                     // This p(false) closes the inner Q; the one after RechargeCard closes the
                     // outer Q.
                     composer.p(false);

@@ -1,14 +1,15 @@
 package app.ui.flow;
 
-import A5.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All kinds behave the same. The item at the index is read and discarded, and null is always
  * returned.
  */
-public final class ListIndexLambda extends n_2 implements z5.c_2 {
+public final class ListIndexLambda extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 

@@ -11,6 +11,8 @@ import app.sync.ComposableWidgets;
 import m5.A_2;
 
 import screens.DateFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 renders DateFormatter.Content; every other kind renders ComposableWidgets.Screen.
@@ -19,14 +21,14 @@ public final class LoadingOverlayLambda implements z5.e_2 {
     // Selects which screen is recomposed.
     public final int kind;
     public final M_2 navController;
-    public final z5.c_2 showFullLoading;
-    public final z5.a_2 hideFullLoading;
+    public final Function1 showFullLoading;
+    public final Function0 hideFullLoading;
     public final int changedFlags;
 
     /**
      * The argument order differs from the field order: i is the changed flags and i2 is the kind.
      */
-    public LoadingOverlayLambda(M_2 navController, z5.c_2 showFullLoading, z5.a_2 hideFullLoading, int i, int i2) {
+    public LoadingOverlayLambda(M_2 navController, Function1 showFullLoading, Function0 hideFullLoading, int i, int i2) {
         this.kind = i2;
         this.navController = navController;
         this.showFullLoading = showFullLoading;
@@ -42,9 +44,9 @@ public final class LoadingOverlayLambda implements z5.e_2 {
                 ((Integer) obj2).intValue();
                 M_2 navController = this.navController;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
-                z5.c_2 showFullLoading = this.showFullLoading;
+                Function1 showFullLoading = this.showFullLoading;
                 Intrinsics.checkNotNullParameter(showFullLoading, "$showFullLoading");
-                z5.a_2 hideFullLoading = this.hideFullLoading;
+                Function0 hideFullLoading = this.hideFullLoading;
                 Intrinsics.checkNotNullParameter(hideFullLoading, "$hideFullLoading");
                 // The lowest bit is always set before W is called, so flags 6 become 7 and flags 7
                 // stay 7.
@@ -55,9 +57,9 @@ public final class LoadingOverlayLambda implements z5.e_2 {
                 ((Integer) obj2).intValue();
                 M_2 navController2 = this.navController;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
-                z5.c_2 showFullLoading2 = this.showFullLoading;
+                Function1 showFullLoading2 = this.showFullLoading;
                 Intrinsics.checkNotNullParameter(showFullLoading2, "$showFullLoading");
-                z5.a_2 hideFullLoading2 = this.hideFullLoading;
+                Function0 hideFullLoading2 = this.hideFullLoading;
                 Intrinsics.checkNotNullParameter(hideFullLoading2, "$hideFullLoading");
                 ComposableWidgets.Screen(navController2, showFullLoading2, hideFullLoading2, composer2, J.d_2.W(this.changedFlags | 1));
                 return A_2.a;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import B1.M_2;
 
-import L5.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import O5.i_2;
 
@@ -27,6 +27,8 @@ import recharge.NavigateToStatusError;
 import recharge.NavigateToSuccess;
 import recharge.RechargeNavigation;
 import recharge.ShowLoading;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor's parameter order selects the kind: (onStatus, onCancel) gives 0 and (onCancel,
@@ -36,10 +38,10 @@ public final class ResultStateHandler implements i_2 {
     // 0 handles recharge navigation, 1 handles package navigation.
     public final int kind;
     public final M_2 navController;
-    public final z5.c_2 onStatus;
-    public final z5.a_2 onCancel;
+    public final Function1 onStatus;
+    public final Function0 onCancel;
 
-    public ResultStateHandler(M_2 navController, z5.c_2 onStatus, z5.a_2 onCancel) {
+    public ResultStateHandler(M_2 navController, Function1 onStatus, Function0 onCancel) {
         this.kind = 0;
         this.navController = navController;
         this.onStatus = onStatus;
@@ -84,8 +86,8 @@ public final class ResultStateHandler implements i_2 {
                 } else if (Intrinsics.areEqual(rechargeNavigation, NavigateToFallback.INSTANCE)) {
                     M_2.n(navController2, FallbackRoute.INSTANCE, null, 6);
                 } else {
-                    // Any event not matched above throws q_2 instead of being ignored.
-                    throw new q_2();
+                    // Any event not matched above throws NoWhenBranchMatchedException instead of being ignored.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return A_2.a;
             default:
@@ -116,7 +118,7 @@ public final class ResultStateHandler implements i_2 {
                 } else if (Intrinsics.areEqual(navigation, app.packages.NavigateToFallback.INSTANCE)) {
                     M_2.n(navController, FallbackRoute.INSTANCE, null, 6);
                 } else {
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return A_2.a;
         }
@@ -126,7 +128,7 @@ public final class ResultStateHandler implements i_2 {
      * Only this overload sets kind 1. Swapping the callback arguments would select the recharge
      * handler instead.
      */
-    public ResultStateHandler(M_2 navController, z5.a_2 onCancel, z5.c_2 onStatus) {
+    public ResultStateHandler(M_2 navController, Function0 onCancel, Function1 onStatus) {
         this.kind = 1;
         this.navController = navController;
         this.onCancel = onCancel;

@@ -10,12 +10,13 @@ import recharge.OnClearCheckoutCart;
 import recharge.OnPurchaseRecharge;
 
 import products.ProductItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends OnClearCheckoutCart for the item; any other kind sends OnPurchaseRecharge for the
  * same item.
  */
-public final class SheetActionLambda implements z5.a_2 {
+public final class SheetActionLambda implements Function0 {
     // Selects which event is sent for the item.
     public final int kind;
     public final ActionHandler onAction;

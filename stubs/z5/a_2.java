@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's function type () -> R (kotlin.jvm.functions.Function0) under the name the code uses.
-package z5;
-
-public interface a_2 extends kotlin.jvm.functions.Function0 {
-}
