@@ -1,4 +1,4 @@
-// Stand-in for Compose's graphics-layer internals around the render-node layer f0.g_2, under the obfuscated names the
+// Stand-in for Compose's graphics-layer internals around the render-node layer f0.RenderNodeLayer, under the obfuscated names the
 // code uses: e_2 the layer implementation's interface, a_2 the compositing strategy, o_2/n_2 the render-node helpers,
 // c_2 the layer handle.
 package f0

@@ -11,6 +11,6 @@ public final class GraphicsHelper {
     }
 
     public static Lazy lazy(Function0 initializer) {
-        return new m5.h(LazyKt.lazy(initializer));
+        return LazyKt.lazy(initializer);
     }
 }

@@ -9,10 +9,10 @@ public final class HistoryRoute {
     /**
      * The variant number selects which RouteFactory case supplies the serializer.
      */
-    public static final Object $cachedSerializer$delegate = f0.f_2.k(m5.i_2.PUBLICATION, new RouteFactory(0));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(0));
 
     public final V5.a_2 serializer() {
-        return (V5.a_2) ((m5.h) $cachedSerializer$delegate)
+        return (V5.a_2) ((kotlin.Lazy) $cachedSerializer$delegate)
                 .getValue();
     }
 

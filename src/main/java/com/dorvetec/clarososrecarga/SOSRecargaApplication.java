@@ -43,7 +43,7 @@ import support.WorkSpecification;
 
 import network.RequiredNetwork;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import referrerlog.ReferrerLog;
 
@@ -76,7 +76,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlinbase.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Application entry point. It starts monitoring, Koin, the daily uninstall-tracking work and the
@@ -91,8 +91,8 @@ public final class SOSRecargaApplication extends Application {
     /**
      * Synchronized lazy values, so concurrent first access initializes each one only once.
      */
-    public final Object lazyFirst$delegate = Lazies.create(ThreadSafetyMode.SYNCHRONIZED, new AppLazyInitializer(this, 0));
-    public final Object lazySecond$delegate = Lazies.create(ThreadSafetyMode.SYNCHRONIZED, new AppLazyInitializer(this, 1));
+    public final Object lazyFirst$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppLazyInitializer(this, 0));
+    public final Object lazySecond$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppLazyInitializer(this, 1));
 
     @Override // android.app.Application
     public final void onCreate() {

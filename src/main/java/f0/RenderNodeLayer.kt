@@ -11,7 +11,7 @@ import app.canvas.H_2
 import java.util.concurrent.atomic.AtomicBoolean
 import v0.t_2
 
-class g_2(
+class RenderNodeLayer(
     ownerView: t_2,
     @JvmField val b: c0.q_2,
     @JvmField val c: e0.b_2
