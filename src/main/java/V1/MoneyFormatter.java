@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import m5.k_2;
+import kotlin.Pair;
 
 /**
  * Events with parameters, as the package screens add them.
@@ -16,9 +16,9 @@ public final class MoneyFormatter {
     }
 
     /** A copy of the event with each name-value pair appended to its details. */
-    public static EventWrapper withParams(EventWrapper event, k_2... params) {
+    public static EventWrapper withParams(EventWrapper event, Pair... params) {
         ArrayList<Map<String, String>> details = new ArrayList<>(event.getDetails());
-        for (k_2 param : params) {
+        for (Pair param : params) {
             details.add(Collections.singletonMap(String.valueOf(param.getFirst()), String.valueOf(param.getSecond())));
         }
         return EventWrapper.copy(event, null, details, 1);

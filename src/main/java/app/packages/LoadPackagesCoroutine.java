@@ -9,7 +9,7 @@ import O5.b0_2;
 
 import java.util.List;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import n5.t_2;
 
@@ -33,8 +33,8 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
       PackageListResponse listResponse = (PackageListResponse)response;
       kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation)continuation;
       LoadPackagesCoroutine coroutine = (LoadPackagesCoroutine)this.create((Object)listResponse, nextContinuation);
-      A_2 unit = A_2.a;
-      coroutine.invokeSuspend(A_2.a);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(Unit.INSTANCE);
       return unit;
    }
 
@@ -86,6 +86,6 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
          }
       } while(!flow.j(current, updated));
 
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ import app.ui.ActionHandler;
 import java.util.Arrays;
 import java.util.List;
 
-import m5.k_2;
+import kotlin.Pair;
 
 import app.products.PackageRepository;
 
@@ -66,22 +66,22 @@ public final class PackagesViewModel extends StateViewModel {
          // into the text null.
          if (networkError instanceof UnknownError) {
             EventWrapper unknownEvent = EventWrapper.of(tracker.context, "package_unknown_error", null, 2);
-            k_2[] unknownParams = new k_2[1];
+            Pair[] unknownParams = new Pair[1];
             String unknownMessage = String.valueOf(networkError.getMessage());
-            unknownParams[0] = new k_2("error", unknownMessage);
-            tracker.track(MoneyFormatter.withParams(unknownEvent, (k_2[])unknownParams));
+            unknownParams[0] = new Pair("error", unknownMessage);
+            tracker.track(MoneyFormatter.withParams(unknownEvent, (Pair[])unknownParams));
          } else if (networkError.equals(Success.INSTANCE)) {
             EventWrapper unauthorizedEvent = EventWrapper.of(tracker.context, "package_unauthorized_error", null, 2);
-            k_2[] unauthorizedParams = new k_2[1];
+            Pair[] unauthorizedParams = new Pair[1];
             String unauthorizedMessage = String.valueOf(networkError.getMessage());
-            unauthorizedParams[0] = new k_2("error", unauthorizedMessage);
-            tracker.track(MoneyFormatter.withParams(unauthorizedEvent, (k_2[])unauthorizedParams));
+            unauthorizedParams[0] = new Pair("error", unauthorizedMessage);
+            tracker.track(MoneyFormatter.withParams(unauthorizedEvent, (Pair[])unauthorizedParams));
          } else if (networkError instanceof Unprocessable) {
             EventWrapper unprocessableEvent = EventWrapper.of(tracker.context, "package_unprocessable_error", null, 2);
-            k_2[] unprocessableParams = new k_2[1];
+            Pair[] unprocessableParams = new Pair[1];
             String unprocessableMessage = String.valueOf(networkError.getMessage());
-            unprocessableParams[0] = new k_2("error", unprocessableMessage);
-            tracker.track(MoneyFormatter.withParams(unprocessableEvent, (k_2[])unprocessableParams));
+            unprocessableParams[0] = new Pair("error", unprocessableMessage);
+            tracker.track(MoneyFormatter.withParams(unprocessableEvent, (Pair[])unprocessableParams));
          } else {
             // Any other ApiState throws here, before anything is tracked or dispatched.
             if (!(networkError instanceof Forbidden)) {
@@ -89,17 +89,17 @@ public final class PackagesViewModel extends StateViewModel {
             }
 
             EventWrapper forbiddenEvent = EventWrapper.of(tracker.context, "package_forbidden_error", null, 2);
-            k_2[] forbiddenParams = new k_2[1];
+            Pair[] forbiddenParams = new Pair[1];
             String forbiddenMessage = String.valueOf(networkError.getMessage());
-            forbiddenParams[0] = new k_2("error", forbiddenMessage);
-            tracker.track(MoneyFormatter.withParams(forbiddenEvent, (k_2[])forbiddenParams));
+            forbiddenParams[0] = new Pair("error", forbiddenMessage);
+            tracker.track(MoneyFormatter.withParams(forbiddenEvent, (Pair[])forbiddenParams));
          }
       } else {
          EventWrapper timeoutEvent = EventWrapper.of(tracker.context, "package_timeout_error", null, 2);
-         k_2[] timeoutParams = new k_2[1];
+         Pair[] timeoutParams = new Pair[1];
          String timeoutMessage = String.valueOf(networkError.getMessage());
-         timeoutParams[0] = new k_2("error", timeoutMessage);
-         tracker.track(MoneyFormatter.withParams(timeoutEvent, (k_2[])timeoutParams));
+         timeoutParams[0] = new Pair("error", timeoutMessage);
+         tracker.track(MoneyFormatter.withParams(timeoutEvent, (Pair[])timeoutParams));
       }
 
       // This second pass mirrors the branches above, so a new ApiState case has to be added to
@@ -153,10 +153,10 @@ public final class PackagesViewModel extends StateViewModel {
          PackageItem selectedItem = selectEvent.packageItem;
          EventWrapper addItemEvent = EventWrapper.of(tracker.context, "package_checkout_add_item", null, 2);
          List addItemParamList = PackageParamsMapper.toParams(selectedItem);
-         k_2[] emptyAddItemParams = new k_2[0];
+         Pair[] emptyAddItemParams = new Pair[0];
          Object addItemParamArray = addItemParamList.toArray(emptyAddItemParams);
-         k_2[] addItemParams = (k_2[])addItemParamArray;
-         tracker.track(MoneyFormatter.withParams(addItemEvent, (k_2[])Arrays.copyOf(addItemParams, addItemParams.length)));
+         Pair[] addItemParams = (Pair[])addItemParamArray;
+         tracker.track(MoneyFormatter.withParams(addItemEvent, (Pair[])Arrays.copyOf(addItemParams, addItemParams.length)));
          // The item is tracked as added to checkout before state update 18 stores it.
          ActionHandler selectUpdate = new ActionHandler(18, selectedItem);
          this.updateState(selectUpdate);
@@ -177,10 +177,10 @@ public final class PackagesViewModel extends StateViewModel {
          Intrinsics.checkNotNullParameter(clearedItem, "packageItem");
          EventWrapper cancelEvent = EventWrapper.of(tracker.context, "package_checkout_cancel", null, 2);
          List cancelParamList = PackageParamsMapper.toParams(clearedItem);
-         k_2[] emptyCancelParams = new k_2[0];
+         Pair[] emptyCancelParams = new Pair[0];
          Object cancelParamArray = cancelParamList.toArray(emptyCancelParams);
-         k_2[] cancelParams = (k_2[])cancelParamArray;
-         tracker.track(MoneyFormatter.withParams(cancelEvent, (k_2[])Arrays.copyOf(cancelParams, cancelParams.length)));
+         Pair[] cancelParams = (Pair[])cancelParamArray;
+         tracker.track(MoneyFormatter.withParams(cancelEvent, (Pair[])Arrays.copyOf(cancelParams, cancelParams.length)));
          // The cancel is tracked with the item's parameters before ClearCartAction(1) updates the
          // state.
          ClearCartAction clearCart = new ClearCartAction(1);

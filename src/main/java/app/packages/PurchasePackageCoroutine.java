@@ -15,8 +15,8 @@ import app.navigation.routes.RouteFactory;
 import java.util.Arrays;
 import java.util.List;
 
-import m5.A_2;
-import m5.k_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import t4.PackageItem;
 
@@ -39,8 +39,8 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
    public final Object b(Object value, Object continuation) {
       kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation)continuation;
       PurchasePackageCoroutine coroutine = (PurchasePackageCoroutine)this.create(value, nextContinuation);
-      A_2 unit = A_2.a;
-      coroutine.invokeSuspend(A_2.a);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(Unit.INSTANCE);
       return unit;
    }
 
@@ -58,19 +58,19 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
       PackageItem item = this.packageItem;
       Intrinsics.checkNotNullParameter(item, "packageItem");
       EventWrapper event = EventWrapper.of(tracker.context, "package_checkout_purchase_success", null, 2);
-      // toArray with a zero-length typed array returns a k_2[] sized to the list. That array is
+      // toArray with a zero-length typed array returns a Pair[] sized to the list. That array is
       // then copied and passed as the event parameters.
       List paramList = PackageParamsMapper.toParams(item);
-      k_2[] emptyParams = new k_2[0];
+      Pair[] emptyParams = new Pair[0];
       Object paramArray = paramList.toArray(emptyParams);
-      k_2[] params = (k_2[])paramArray;
+      Pair[] params = (Pair[])paramArray;
       // The event is tracked before either effect is dispatched. Effect 19 always goes out before
       // the TaskRunner that carries the item.
-      tracker.track(MoneyFormatter.withParams(event, (k_2[])Arrays.copyOf(params, params.length)));
+      tracker.track(MoneyFormatter.withParams(event, (Pair[])Arrays.copyOf(params, params.length)));
       RouteFactory successEffect = new RouteFactory(19);
       viewModel.dispatch(successEffect);
       TaskRunner purchaseEffect = new TaskRunner(15, item);
       viewModel.dispatch(purchaseEffect);
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

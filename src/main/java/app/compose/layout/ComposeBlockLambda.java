@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import n.v_2;
 
@@ -111,7 +111,7 @@ public final class ComposeBlockLambda extends Lambda implements Function1 {
                     if (serializer.c().k(this.index)) {
                         argument.c = true;
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 String paramName = element.b();
                 String serializerName = serializer.c().b();
@@ -149,7 +149,7 @@ public final class ComposeBlockLambda extends Lambda implements Function1 {
                         G_2.d(placement, (H_2) list.get(item), iArr2[item], ((Number) ((ArrayList) this.data).get(row)).intValue());
                     }
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Only the derived state itself is rejected. Other z_2 reads are recorded, and
                 // reads that are not z_2 are ignored.
@@ -164,7 +164,7 @@ public final class ComposeBlockLambda extends Lambda implements Function1 {
                     int level = slot >= 0 ? readLevels.c[slot] : Integer.MAX_VALUE;
                     readLevels.f(Math.min(remaining, level), obj);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 s0.d_2 scope = (s0.d_2) obj;
                 B.z_2 parent = (B.z_2) this.data;
@@ -217,7 +217,7 @@ public final class ComposeBlockLambda extends Lambda implements Function1 {
                     G_2.d(placementScope, placeable, ((int[]) this.data)[position], offset);
                     position = next;
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

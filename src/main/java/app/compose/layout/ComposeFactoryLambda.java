@@ -11,7 +11,7 @@ import J.p_2;
 
 import V.l_2;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import n5.u_2;
 
@@ -62,7 +62,7 @@ public final class ComposeFactoryLambda extends Lambda implements z5.f_2 {
                     String after = b3.c_2.i('}', "{", argName);
                     father.o = ((String) father.o) + "/" + after;
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 C_2 measureScope = (C_2) obj;
                 z_2 measurable = (z_2) obj2;

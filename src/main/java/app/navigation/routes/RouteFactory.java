@@ -8,6 +8,7 @@ import com.dorvetec.clarososrecarga.SOSRecargaApplication;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds one value per variant; each route class passes its own fixed variant, so renumbering a
@@ -46,12 +47,12 @@ public final class RouteFactory implements Function0 {
                 throw new j6.a_2();
             case 9:
                 throw new j6.a_2();
-            // Calls z0 with the application context and a fixed link, then returns m5.A_2.a.
+            // Calls z0 with the application context and a fixed link, then returns Unit.INSTANCE.
             case 10:
                 SOSRecargaApplication application = SOSRecargaApplication.instance;
                 Context applicationContext = f2.c_2.k().getApplicationContext();
                 e2.e_2.z0(applicationContext, "https://www.operator.example/institucional/regulatorio/contratos-e-regulamentos-movel");
-                return m5.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 return k4.a_2.a;
             // The int is boxed on return, so callers receive an Integer.

@@ -6,7 +6,7 @@ import J.p_2;
 
 import app.ui.ActionHandler;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import packageflow.PackageActionLambda;
 
@@ -72,6 +72,6 @@ public final class BottomSheetContentLambda implements z5.f_2 {
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.packages.OnSelectPackage;
 
 import app.ui.ActionHandler;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import packagemodel.ArgsHolder;
 
@@ -40,11 +40,11 @@ public final class ItemCallbackLambda implements Function0 {
             case 0:
                 OnSelectRecharge onSelectRecharge = new OnSelectRecharge((ProductItem) this.payload);
                 ((ActionHandler) this.onEvent).invoke(onSelectRecharge);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 OnSelectPackage onSelectPackage = new OnSelectPackage((ArgsHolder) this.payload);
                 ((ActionHandler) this.onEvent).invoke(onSelectPackage);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import entries.DetailEntry;
 
 import java.util.List;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import n5.m_2;
 
@@ -145,6 +145,6 @@ public final class LazyItemContentLambda extends Lambda implements z5.g_2 {
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import J.p_2;
 
 import app.sync.ComposableWidgets;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import screens.DateFormatter;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class LoadingOverlayLambda implements z5.e_2 {
                 // The lowest bit is always set before W is called, so flags 6 become 7 and flags 7
                 // stay 7.
                 DateFormatter.Content(navController, showFullLoading, hideFullLoading, composer, J.d_2.W(this.changedFlags | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
@@ -62,7 +62,7 @@ public final class LoadingOverlayLambda implements z5.e_2 {
                 Function0 hideFullLoading2 = this.hideFullLoading;
                 Intrinsics.checkNotNullParameter(hideFullLoading2, "$hideFullLoading");
                 ComposableWidgets.Screen(navController2, showFullLoading2, hideFullLoading2, composer2, J.d_2.W(this.changedFlags | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import app.navigation.routes.PurchaseSuccess;
 import app.navigation.routes.RechargeErrorRoute;
 import app.navigation.routes.StatusErrorRoute;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -89,7 +89,7 @@ public final class ResultStateHandler implements i_2 {
                     // Any event not matched above throws NoWhenBranchMatchedException instead of being ignored.
                     throw new NoWhenBranchMatchedException();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 // obj must be a PackageNavigation for kind 1. Package events have no status-error
                 // case, so they reach the throw.
@@ -120,7 +120,7 @@ public final class ResultStateHandler implements i_2 {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

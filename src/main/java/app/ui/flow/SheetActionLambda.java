@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionHandler;
 
-import m5.A_2;
+import kotlin.Unit;
 
 import recharge.OnClearCheckoutCart;
 import recharge.OnPurchaseRecharge;
@@ -29,7 +29,7 @@ public final class SheetActionLambda implements Function0 {
     }
 
     /**
-     * Both branches return A_2.a after the handler has run.
+     * Both branches return Unit.INSTANCE after the handler has run.
      */
     @Override
     public final Object invoke() {
@@ -37,11 +37,11 @@ public final class SheetActionLambda implements Function0 {
             case 0:
                 Intrinsics.checkNotNullParameter(this.item, "$it");
                 this.onAction.invoke(new OnClearCheckoutCart(this.item));
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(this.item, "$it");
                 this.onAction.invoke(new OnPurchaseRecharge(this.item));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
