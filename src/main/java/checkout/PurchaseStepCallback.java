@@ -3,7 +3,7 @@ package checkout;
 import app.model.PurchaseRequest;
 import app.model.PurchaseResponse;
 
-import functions.Reducer;
+import kotlin.jvm.functions.Function1;
 
 import purchase.PurchaseState;
 import purchase.PurchaseUseCase;
@@ -12,7 +12,7 @@ import purchase.PurchaseUseCase;
  * The state reducer for one pair of balance due (response) and package usage (request); either
  * may be null when the subscriber has none.
  */
-public final class PurchaseStepCallback implements Reducer {
+public final class PurchaseStepCallback implements Function1 {
     public final PurchaseRequest request;
     public final PurchaseResponse response;
     public final PurchaseUseCase useCase;

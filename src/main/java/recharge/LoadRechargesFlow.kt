@@ -3,7 +3,6 @@ package recharge
 import app.notification.sync.rechargeLoadError
 import app.packages.PackagesQueryOption
 import app.packages.collectWith
-import functions.Reducer
 import kotlinx.coroutines.CoroutineScope
 import util.onNetworkError
 
@@ -13,7 +12,7 @@ class LoadRechargesFlow(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateState(Reducer { RechargeUiState(true, null, (it as RechargeUiState).cart) })
+        viewModel.updateState { RechargeUiState(true, null, (it as RechargeUiState).cart) }
         viewModel.repository.fetchProducts(
             mapOf("filter" to PackagesQueryOption.RECHARGES.name.lowercase())
         ).onNetworkError { viewModel.rechargeLoadError(it) }.collectWith(

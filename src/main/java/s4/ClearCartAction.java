@@ -2,7 +2,7 @@ package s4;
 
 import app.packages.PackagesUiState;
 
-import functions.Reducer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import packagemodel.ArgsHolder;
  * Empties the packages checkout: every package is kept but deselected, loading is cleared and the
  * cart dropped.
  */
-public final class ClearCartAction implements Reducer {
+public final class ClearCartAction implements Function1 {
     public final int kind;
 
     public ClearCartAction(int kind) {

@@ -9,6 +9,7 @@ import descriptors.SerialDescriptor;
 
 import navigation.NavController;
 import navigation.NavHostKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's navigation hosts, its action bar, and the descriptor builder the polymorphic
@@ -36,7 +37,7 @@ public final class PolymorphicSerializers {
     /**
      * The top bar row; the screens that use it put their own actions in it through onEvent.
      */
-    public static void actionBar(functions.Reducer onEvent, Composer composer, int changed) {
+    public static void actionBar(Function1 onEvent, Composer composer, int changed) {
         androidx.compose.material3.MaterialKt.Row(composer, () -> kotlin.Unit.INSTANCE);
     }
 

@@ -36,6 +36,7 @@ import s5.SuspendLambda;
 import screens.ScreenModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine started by ConnectionPresenter for each event. It branches on the current
@@ -66,7 +67,7 @@ public final class ConnectNetworkJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f1.h.w(obj);
+        ResultKt.throwOnFailure(obj);
         ConnectionPresenter connectionPresenter = this.presenter;
         // The branches depend on enum declaration order, so reordering the network type enum
         // silently changes behaviour.

@@ -19,6 +19,7 @@ import s5.SuspendLambda;
 import sso.SsoTokenResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs after an SSO token request succeeds and chains straight into sending that token.
@@ -52,7 +53,7 @@ public final class RequestSsoTokenSuccessJob extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f1.h.w(obj);
+        ResultKt.throwOnFailure(obj);
         SsoTokenResult ssoTokenResult = (SsoTokenResult) this.result;
         ConnectionPresenter connectionPresenter = this.presenter;
         AnalyticsTracker analyticsTracker = connectionPresenter.analytics;

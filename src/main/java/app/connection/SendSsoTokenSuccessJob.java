@@ -17,6 +17,7 @@ import s5.SuspendLambda;
 import sso.AuthKeyResult;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs after the SSO token was accepted and stores the returned auth key.
@@ -48,7 +49,7 @@ public final class SendSsoTokenSuccessJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f1.h.w(obj);
+        ResultKt.throwOnFailure(obj);
         // result must be an AuthKeyResult or the cast throws.
         AuthKeyResult authKeyResult = (AuthKeyResult) this.result;
         ConnectionPresenter connectionPresenter = this.presenter;

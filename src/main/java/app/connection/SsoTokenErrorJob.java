@@ -27,6 +27,7 @@ import s5.SuspendLambda;
 import ui.ComposableScreens;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Handles two SSO error flows, chosen by mode, and navigates according to the failed ApiState.
@@ -76,7 +77,7 @@ public final class SsoTokenErrorJob extends SuspendLambda implements Function3 {
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f1.h.w(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiState apiState = this.result;
                 AnalyticsTracker analyticsTracker = connectionPresenter.analytics;
                 String s6 = ComposableScreens.errorMessage(apiState);
@@ -100,7 +101,7 @@ public final class SsoTokenErrorJob extends SuspendLambda implements Function3 {
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f1.h.w(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiState apiState2 = this.result;
                 AnalyticsTracker analyticsTracker2 = connectionPresenter.analytics;
                 String s7 = ComposableScreens.errorMessage(apiState2);

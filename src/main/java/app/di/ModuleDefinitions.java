@@ -20,7 +20,7 @@ import auth.AuthStorage;
 import beans.InstanceDefinition;
 import beans.InstanceKind;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.sessions.FirebaseSessionsComponent;
 import com.google.firebase.sessions.settings.SessionConfigsSerializer;
@@ -44,7 +44,7 @@ import errors.Failure;
 
 import featuredi.FeatureDefinitionFactory;
 
-import functions.Reducer;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 import geometry.Size;
@@ -134,7 +134,7 @@ import usagecache.UsageStore;
  * state reducers, serializer lookups, navigation options and a draw block. The runtime type of the
  * argument depends entirely on the variant.
  */
-public final class ModuleDefinitions implements Reducer {
+public final class ModuleDefinitions implements Function1 {
     // Selects which module definition or lambda body this instance runs.
     public final int variant;
 
@@ -443,7 +443,7 @@ public final class ModuleDefinitions implements Reducer {
                 if (items != null) {
                     // Presizes the list from the source size, falling back to 10 when the size is
                     // not known up front.
-                    int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                     list = new ArrayList<>(capacity);
                     for (ProductItem option : (Iterable<ProductItem>) items) {
                         list.add(ProductItem.withSelection(option, false));

@@ -12,7 +12,7 @@ import app.progress.f_2;
 
 import e.d_2;
 
-import f1.h;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class PostNotificationPermissionRequest extends SuspendLambda imple
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        h.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Below API 33 this runtime permission does not exist, so nothing is launched and the body
         // just returns.

@@ -11,9 +11,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import n5.t_2;
+import kotlin.collections.CollectionsKt;
 
 import t4.PackageListResponse;
+import kotlin.ResultKt;
 
 public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
    public Object result;
@@ -48,7 +49,7 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
    @Override
    public final Object invokeSuspend(Object outcome) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      f1.h.w(outcome);
+      ResultKt.throwOnFailure(outcome);
       PackageListResponse response = (PackageListResponse)this.result;
       PackagesViewModel viewModel = this.viewModel;
       AnalyticsTracker tracker = viewModel.analytics;
@@ -71,9 +72,9 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
             items = null;
          }
 
-         // A missing list falls back to t_2.m rather than storing null.
+         // A missing list falls back to the empty list rather than storing null.
          if (items == null) {
-            items = t_2.m;
+            items = CollectionsKt.emptyList();
          }
 
          // A finished load sets isLoading to false and clears the cart. updated is rebuilt on

@@ -1,15 +1,14 @@
 package app.packages
 
 import app.notification.sync.StateUpdateCoroutine
-import functions.Reducer
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun PackagesViewModel.packageQueryLoader(){
     // Old packages are cleared first, so stale results never show while the new query
     // loads.
-    updateState(Reducer {
+    updateState {
         PackagesUiState(true, null, (it as PackagesUiState).cart)
-    })
+    }
     repository.fetchProducts(
         queries = mapOf(
             "filter" to PackagesQueryOption.PACKAGES.name.lowercase(),

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import t4.PackageItem;
 
 import v4.PackageParamsMapper;
+import kotlin.ResultKt;
 
 /**
  * create ignores its value argument, so every run uses the packageItem fixed at construction.
@@ -52,7 +53,7 @@ public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
    @Override
    public final Object invokeSuspend(Object outcome) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      f1.h.w(outcome);
+      ResultKt.throwOnFailure(outcome);
       PackagesViewModel viewModel = this.viewModel;
       AnalyticsTracker tracker = viewModel.analytics;
       PackageItem item = this.packageItem;

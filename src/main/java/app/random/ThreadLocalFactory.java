@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import compose.graphics.CoroutineContexts;
 
 import dispatch.UiDispatcher;
 
@@ -41,7 +40,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 }
                 Handler handler = DateFormatter.createAsyncHandler(looper);
                 UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
-                return CoroutineContexts.plus(dispatcher, dispatcher.frameClock);
+                return dispatcher.plus(dispatcher.frameClock);
             }
         }
     }

@@ -16,7 +16,7 @@ import workimpl.ComposableScreens;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import compose.graphics.GraphicsHelper;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -24,7 +24,7 @@ import loading.LoadingState;
 
 import flowinternal.EmptyState;
 
-import functions.Reducer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public abstract class StateViewModel extends ViewModel {
@@ -36,7 +36,7 @@ public abstract class StateViewModel extends ViewModel {
     public StateViewModel() {
         // Lazy creation keeps initialState() from running in this constructor, before subclass
         // fields are set.
-        this.state = GraphicsHelper.lazy(new TaskRunner(0, this));
+        this.state = LazyKt.lazy(new TaskRunner(0, this));
         this.events = FlowFactory.createSharedFlow(0, 0, null, 7);
         MutableChannel createChannel = ComposableScreens.createChannel(-1, 6, null);
         this.actions = createChannel;
@@ -61,7 +61,7 @@ public abstract class StateViewModel extends ViewModel {
      * This is a compare-and-set retry loop. Under contention the reducer can run several times, so
      * it must have no side effects.
      */
-    public final void updateState(Reducer reducer) {
+    public final void updateState(Function1 reducer) {
         StateFlowImpl mutableStateFlow = (StateFlowImpl) this.state.getValue();
         while (true) {
             Object value = mutableStateFlow.getValue();

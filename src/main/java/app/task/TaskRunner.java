@@ -63,7 +63,6 @@ import workutils.DialogProperties;
 import workutils.WorkerUtils;
 import workutils.WorkSpecUtils;
 
-import values.UnitValue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -233,7 +232,7 @@ public final class TaskRunner implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 return uuid;
             case 12:
-                ((ActionHandler) obj).invoke(UnitValue.INSTANCE);
+                ((ActionHandler) obj).invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 String str4 = (String) obj;

@@ -72,9 +72,7 @@ import datastore.DataCorruptionException;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import definitions.BeanDefinition;
 import definitions.BeanKind;
@@ -116,14 +114,14 @@ import app.packages.PackagesViewModel;
 
 import serializers.PolymorphicSpec;
 
-import functions.Reducer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 // Agrupa vários lambdas pequenos numa só classe; "variant" escolhe qual corpo é executado.
-public final class ActionHandler implements Reducer {
+public final class ActionHandler implements Function1 {
     /**
      * Selects the body invoke runs; any value outside 0 to 17 falls to the default branch, the
      * packages selection update.
@@ -187,7 +185,7 @@ public final class ActionHandler implements Reducer {
                 if (list != null) {
                     // This is only a capacity hint; the copy grows as needed, so the default of 10
                     // never changes the result.
-                    listCopy = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                    listCopy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ProductItem item : (Iterable<ProductItem>) list) {
                         // Every item is rebuilt with a flag, so an item selected earlier under
                         // another id comes out unflagged.
@@ -219,7 +217,7 @@ public final class ActionHandler implements Reducer {
                 DescriptorBuilder.element(buildSerialDescriptor, "value", PolymorphicSerializers.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((CreationScope) ((PolymorphicSpec) obj).baseClass).getName() + ">", PolymorphicKind.INSTANCE, new SerialDescriptor[0]));
                 // Replaces any annotations already on the builder with an empty list, after the
                 // elements are added.
-                buildSerialDescriptor.annotations = EmptyLists.INSTANCE;
+                buildSerialDescriptor.annotations = CollectionsKt.emptyList();
                 return unit;
             case 4:
                 // Formats element i as "name: serialName", e.g. name id with serial name
@@ -375,7 +373,7 @@ public final class ActionHandler implements Reducer {
                     CreationScope kClass2 = ClassRefs.of(Context.class);
                     // Adding Context to secondaryTypes and storing it under a Context key lets the
                     // one Application instance resolve by either type.
-                    definition.secondaryTypes = ListUtils.plus(kClass2, (Collection) definition.secondaryTypes);
+                    definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, kClass2);
                     // The key is the formatted type name, then "::", then the qualifier's string
                     // form.
                     String key = KeyFormatter.format(kClass2) + "::" + qualifier;
@@ -410,7 +408,7 @@ public final class ActionHandler implements Reducer {
             case 16:
                 // Wraps the raw query text in QueryChanged before forwarding it to the captured
                 // onEvent.
-                Reducer reducer = (Reducer) obj;
+                Function1 reducer = (Function1) obj;
                 Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 String query = (String) objectT0;
                 Intrinsics.checkNotNullParameter(query, "it");
@@ -433,7 +431,7 @@ public final class ActionHandler implements Reducer {
                 Iterable list3 = state15.packages;
                 ArrayList listCopy2;
                 if (list3 != null) {
-                    listCopy2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                    listCopy2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (ArgsHolder item : (Iterable<ArgsHolder>) list3) {
                         listCopy2.add(ArgsHolder.withSelection(item, Intrinsics.areEqual(item.id, id)));
                     }

@@ -13,7 +13,7 @@ import consent.ConsentRejected;
 
 import kotlin.Unit;
 
-import functions.Reducer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EventInvoker implements Function0 {
     public final int variant;
-    public final Reducer onEvent;
+    public final Function1 onEvent;
 
     /**
      * Every call sends the same singleton event instance, so repeated calls deliver identical
      * events.
      */
-    public EventInvoker(int i, Reducer reducer) {
+    public EventInvoker(int i, Function1 reducer) {
         this.variant = i;
         this.onEvent = reducer;
     }
@@ -36,7 +36,7 @@ public final class EventInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Reducer reducer = this.onEvent;
+        Function1 reducer = this.onEvent;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

@@ -14,11 +14,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import functions.Reducer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 expects a Reducer argument, 1 a String message, and any other value a Function0; a
+ * Variant 0 expects a Function1 argument, 1 a String message, and any other value a Function0; a
  * mismatched argument fails the cast.
  */
 public final class MessageContent implements Function2 {
@@ -43,7 +43,7 @@ public final class MessageContent implements Function2 {
             case 0:
                 Composer composer = (Composer) objectT0;
                 ((Integer) objectT1).intValue();
-                Reducer reducer = (Reducer) this.argument;
+                Function1 reducer = (Function1) this.argument;
                 Intrinsics.checkNotNullParameter(reducer, "$onEvent");
                 PolymorphicSerializers.actionBar(reducer, composer, iH);
                 return Unit.INSTANCE;

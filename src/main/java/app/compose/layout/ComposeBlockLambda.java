@@ -31,6 +31,7 @@ import v.L_2;
 import v.N_2;
 import v.u_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class whose behaviour is chosen by kind; each constructor fixes kind and how source,
@@ -130,7 +131,7 @@ public final class ComposeBlockLambda extends Lambda implements Function1 {
                     int[] iArr = new int[size2];
                     O_2 density = (O_2) this.target;
                     for (int item = 0; item < size2; ++item) {
-                        int lastIndex = n5.m_2.A(list);
+                        int lastIndex = CollectionsKt.getLastIndex(list);
                         // every item except the last one is followed by the spacing
                         iArr[item] = ((H_2) list.get(item)).m + (item < lastIndex ? density.J(G.k_2.c) : 0);
                     }

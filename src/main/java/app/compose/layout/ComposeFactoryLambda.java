@@ -13,7 +13,7 @@ import V.l_2;
 
 import kotlin.Unit;
 
-import n5.u_2;
+import kotlin.collections.MapsKt;
 
 import p.x_2;
 
@@ -67,14 +67,14 @@ public final class ComposeFactoryLambda extends Lambda implements z5.f_2 {
                 C_2 measureScope = (C_2) obj;
                 z_2 measurable = (z_2) obj2;
                 H_2 placeable = measurable.c(((N0.a_2) obj3).a);
-                return measureScope.G(placeable.m, placeable.n_3, u_2.m, new t_2(23, placeable, (x_2) this.receiver));
+                return measureScope.G(placeable.m, placeable.n_3, MapsKt.emptyMap(), new t_2(23, placeable, (x_2) this.receiver));
             case 2:
                 C_2 measureScope2 = (C_2) obj;
                 H_2 placeable2 = ((z_2) obj2).c(((N0.a_2) obj3).a);
                 // Width sits in the high 32 bits and height in the low 32. When s() is true and d
                 // is false, the size is 0, which unpacks to 0 by 0.
                 long size = measureScope2.s() ? (((Boolean) ((u0_2) this.receiver).d.getValue()).booleanValue() ? a.a_2.g(placeable2.m, placeable2.n_3) : 0) : a.a_2.g(placeable2.m, placeable2.n_3);
-                return measureScope2.G((int) (size >> 32), (int) (size & 4294967295L), u_2.m, new C.h(placeable2, 3));
+                return measureScope2.G((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new C.h(placeable2, 3));
             case 3:
                 l_2 contentScope = (l_2) obj;
                 p_2 composer = (p_2) obj2;

@@ -9,6 +9,7 @@ import com.dorvetec.clarososrecarga.SOSRecargaApplication;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.NotImplementedError;
 
 /**
  * Builds one value per variant; each route class passes its own fixed variant, so renumbering a
@@ -42,11 +43,11 @@ public final class RouteFactory implements Function0 {
                 return new Y_2("com.dorvetec.clarososrecarga.navigation.Routes.RechargeError", RechargeErrorRoute.INSTANCE, new Annotation[0]);
             case 7:
                 return new Y_2("com.dorvetec.clarososrecarga.navigation.Routes.Splash", SplashRoute.INSTANCE, new Annotation[0]);
-            // Variants 8 and 9 never return a value. Any caller passing them gets j6.a_2 thrown.
+            // Variants 8 and 9 never return a value. Any caller passing them gets NotImplementedError thrown.
             case 8:
-                throw new j6.a_2();
+                throw new NotImplementedError();
             case 9:
-                throw new j6.a_2();
+                throw new NotImplementedError();
             // Calls z0 with the application context and a fixed link, then returns Unit.INSTANCE.
             case 10:
                 SOSRecargaApplication application = SOSRecargaApplication.instance;

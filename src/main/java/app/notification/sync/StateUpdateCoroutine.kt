@@ -14,7 +14,6 @@ import detail.DetailEffect
 import detail.DetailViewModel
 import app.packages.PackagesViewModel
 import events.withParams
-import functions.Reducer
 import network.ApiState
 import recharge.RechargeUiState
 import recharge.RechargeViewModel
@@ -38,7 +37,7 @@ internal suspend fun RechargeViewModel.rechargeLoadError(error: ApiState) {
             "error" to errorMessage
         ))
         // isLoading becomes false after tracking and before network handling.
-        updateState(Reducer { RechargeUiState.copy(it as RechargeUiState, null, it.cart, 2) })
+        updateState { RechargeUiState.copy(it as RechargeUiState, null, it.cart, 2) }
         RechargeViewModel.handleNetworkError(this, error)
 }
 
@@ -108,6 +107,6 @@ internal suspend fun PackagesViewModel.packageLoadError(error: ApiState) {
     ))
     // Same order as the recharge path: track, clear loading to false, then handle the network
     // error.
-    updateState(Reducer { PackagesUiState.`copy$default`(it as PackagesUiState, null, it.cart, 2) })
+    updateState { PackagesUiState.`copy$default`(it as PackagesUiState, null, it.cart, 2) }
     PackagesViewModel.handleNetworkError(this, error)
 }

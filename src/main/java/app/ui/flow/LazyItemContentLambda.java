@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import n5.m_2;
+import kotlin.collections.CollectionsKt;
 
 import packagemodel.ArgsHolder;
 
@@ -112,7 +112,7 @@ public final class LazyItemContentLambda extends Lambda implements z5.g_2 {
                     composer.Q(625535219);
                     // The second argument is true only when the index equals the value A returns
                     // for the state's entries. callback must be a DetailUiState for this kind.
-                    EntryRows.EntryRow(detailEntry, intValue3 == m_2.A(((DetailUiState) this.callback).entries), composer, 0);
+                    EntryRows.EntryRow(detailEntry, intValue3 == CollectionsKt.getLastIndex(((DetailUiState) this.callback).entries), composer, 0);
                     composer.p(false);
                     break;
                 } else {

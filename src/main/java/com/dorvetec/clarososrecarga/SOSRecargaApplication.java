@@ -63,7 +63,7 @@ import webrequest.WebRequest;
 import koincontext.KoinHolder;
 import koinapp.KoinSetup;
 import koinerror.AlreadyStartedException;
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import referrer.ReferrerClient;
 import referrerconn.ReferrerConnection;
 
@@ -292,7 +292,7 @@ public final class SOSRecargaApplication extends Application {
             koinApplication.koin.initialize();
         }
         RequiredNetwork requiredNetworkRequestCompat = new RequiredNetwork(null);
-        Set emptySet = CollectionUtils.toSet(new LinkedHashSet<>());
+        Set emptySet = CollectionsKt.toSet(new LinkedHashSet<>());
         WorkConstraints constraints = new WorkConstraints(requiredNetworkRequestCompat, 1, true, false, false, false, -1L, -1L, emptySet);
         Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "repeatIntervalTimeUnit");
         RequestBuilder trackUninstallRequest = new PeriodicRequestBuilder(TrackUninstallServerWorker.class, 1);

@@ -2,9 +2,9 @@ package com.dorvetec.clarososrecarga.features.transactions.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import f1.h;
+import kotlin.enums.EnumEntriesKt;
 
-import t5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum TransactionType {
     /**
@@ -29,9 +29,9 @@ public enum TransactionType {
     /**
      * Built once, when the class loads, from values().
      */
-    private static final a_2 $ENTRIES = h.l(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
