@@ -1,8 +1,8 @@
-// Stand-in for kotlinx.coroutines' NULL marker of state flows under the name the code uses; the same object as P5.c_2.b.
+// Stand-in for kotlinx.coroutines' NULL marker of state flows (kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL) under the name the code uses.
 package flowinternal;
 
 public final class EmptyState {
-    public static final loading.LoadingState LOADING = P5.c_2.b;
+    public static final loading.LoadingState LOADING = new loading.LoadingState("NULL");
 
     private EmptyState() {
     }

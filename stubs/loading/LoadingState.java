@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' null marker of state flows (kotlinx.coroutines.internal.Symbol, NULL) under the name the code uses; the one marker is P5.c_2.b.
+// Stand-in for kotlinx.coroutines' null marker of state flows (kotlinx.coroutines.internal.Symbol, NULL) under the name the code uses; the one marker is flowinternal.EmptyState.LOADING.
 package loading;
 
 public class LoadingState {

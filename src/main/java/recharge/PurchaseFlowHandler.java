@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import formatting.MoneyFormatter;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
-import lambdas.SuspendLambda;
+import s5.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.privacy.NavRouteProvider;

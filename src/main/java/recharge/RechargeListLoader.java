@@ -4,13 +4,13 @@ import app.events.AnalyticsTracker;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import F3.EventWrapper;
-import flowinternals.EmptyState;
+import flowinternal.EmptyState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambdas.SuspendLambda;
+import s5.SuspendLambda;
 import kotlin.Unit;
-import markers.LoadingState;
+import loading.LoadingState;
 import products.ProductCategory;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -72,7 +72,7 @@ public final class RechargeListLoader extends SuspendLambda implements Function2
             rechargeUiState.getClass();
             // Any cart in the current state is dropped on every load.
             rechargeUiState2 = new RechargeUiState(false, list, null);
-            LoadingState emptyState = EmptyState.placeholder;
+            LoadingState emptyState = EmptyState.LOADING;
             // A null read is compared as the placeholder value instead.
             if (value == null) {
                 value = emptyState;

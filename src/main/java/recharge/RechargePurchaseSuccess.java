@@ -6,7 +6,7 @@ import F3.EventWrapper;
 import formatting.MoneyFormatter;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
-import lambdas.SuspendLambda;
+import s5.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.privacy.NavRouteProvider;

@@ -3,7 +3,7 @@ package recharge;
 import app.ui.ActionHandler;
 import app.events.AnalyticsTracker;
 import androidx.lifecycle.ViewModelKt;
-import concurrency.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlin.NoWhenBranchMatchedException;
 import data.RechargeDataSource;
 import F3.EventWrapper;

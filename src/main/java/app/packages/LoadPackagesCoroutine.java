@@ -15,8 +15,11 @@ import kotlin.collections.CollectionsKt;
 
 import t4.PackageListResponse;
 import kotlin.ResultKt;
+import flowinternal.EmptyState;
+import loading.LoadingState;
+import s5.SuspendLambda;
 
-public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
+public final class LoadPackagesCoroutine extends SuspendLambda implements z5.e_2 {
    public Object result;
    public final PackagesViewModel viewModel;
 
@@ -80,7 +83,7 @@ public final class LoadPackagesCoroutine extends s5.i_2 implements z5.e_2 {
          // A finished load sets isLoading to false and clears the cart. updated is rebuilt on
          // every retry.
          updated = new PackagesUiState(false, (List)items, null);
-         O1.a_2 nullMarker = P5.c_2.b;
+         LoadingState nullMarker = EmptyState.LOADING;
          // A null current value is swapped for the marker before j compares it.
          if (current == null) {
             current = nullMarker;

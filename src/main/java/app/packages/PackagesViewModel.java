@@ -18,7 +18,7 @@ import network.Success;
 import network.UnknownError;
 import network.Unprocessable;
 
-import L5.z_2;
+import L5.BuildersKt;
 
 import V1.MoneyFormatter;
 
@@ -145,7 +145,7 @@ public final class PackagesViewModel extends StateViewModel {
          tracker = this.analytics;
          tracker.setScreen("package");
          PackageQueryLoader loader = new PackageQueryLoader(this, null);
-         z_2.v(ViewModelKt.getViewModelScope(this), null, null, loader, 3);
+         BuildersKt.v(ViewModelKt.getViewModelScope(this), null, null, loader, 3);
       } else if (event instanceof OnSelectPackage) {
          OnSelectPackage selectEvent = (OnSelectPackage)event;
          tracker = this.analytics;
@@ -163,7 +163,7 @@ public final class PackagesViewModel extends StateViewModel {
       } else if (event instanceof OnPurchasePackage) {
          OnPurchasePackage purchaseEvent = (OnPurchasePackage)event;
          ItemFetcher fetcher = new ItemFetcher(this, purchaseEvent.packageItem, null);
-         z_2.v(ViewModelKt.getViewModelScope(this), null, null, fetcher, 3);
+         BuildersKt.v(ViewModelKt.getViewModelScope(this), null, null, fetcher, 3);
       } else {
          // OnClearCheckoutCart is the last handled type. Any other event, including a new
          // PackagesEvent subtype, throws NoWhenBranchMatchedException.

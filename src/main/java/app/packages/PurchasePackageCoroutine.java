@@ -22,11 +22,12 @@ import t4.PackageItem;
 
 import v4.PackageParamsMapper;
 import kotlin.ResultKt;
+import s5.SuspendLambda;
 
 /**
  * create ignores its value argument, so every run uses the packageItem fixed at construction.
  */
-public final class PurchasePackageCoroutine extends s5.i_2 implements z5.e_2 {
+public final class PurchasePackageCoroutine extends SuspendLambda implements z5.e_2 {
    public final PackageItem packageItem;
    public final PackagesViewModel viewModel;
 

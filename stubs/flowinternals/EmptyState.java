@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.coroutines' NULL marker of state flows under the name the code uses; the same object as P5.c_2.b.
-package flowinternals;
-
-public final class EmptyState {
-    public static final markers.LoadingState placeholder = P5.c_2.b;
-
-    private EmptyState() {
-    }
-}
