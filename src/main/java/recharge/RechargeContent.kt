@@ -49,7 +49,7 @@ fun RechargeListContent(
         if (cart != null) {
             val cancel = SheetActionLambda(onEvent, cart, 0)
             ModalBottomSheet({ cancel.invoke() }, sheetState, composer) {
-                BottomSheetContentLambda(0, cart, onEvent).a(SheetScope, composer, 0)
+                BottomSheetContentLambda(0, cart, onEvent).invoke(SheetScope, composer, 0)
                 TextButton("Cancelar", { cancel.invoke() }, composer)
             }
         }

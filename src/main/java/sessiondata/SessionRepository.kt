@@ -48,13 +48,8 @@ class SessionRepository(
 class SessionFlow<T>(private val flow: Flow<T>) {
     fun withError(job: Function3<Any?, Any?, Any?, Any?>): SessionFlow<T> = SessionFlow(flow.catch { error ->
         val collector = this
-        // The job takes the collector under the name O5.i_2.
-        val named = object : O5.i_2 {
-            @Suppress("UNCHECKED_CAST")
-            override suspend fun c(value: Any?): Any? = collector.emit(value as T)
-        }
         val state = error.toApiState()
-        suspendCoroutineUninterceptedOrReturn { continuation -> job.invoke(named, state, continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> job.invoke(collector, state, continuation) }
     })
 
     suspend fun withSuccess(job: Function2<Any?, Any?, Any?>) = flow.collect { value ->

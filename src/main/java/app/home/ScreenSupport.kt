@@ -15,5 +15,5 @@ internal fun stateOf(viewModel: StateViewModel, composer: Composer): Any? =
 /** Hands each effect the view model dispatches to [collector] until the caller is cancelled. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun collectEffects(viewModel: StateViewModel, collector: EffectCollector) {
-    (viewModel.events as Flow<Any?>).collect { collector.invoke(it) }
+    (viewModel.events as Flow<Any?>).collect { collector.emit(it) }
 }

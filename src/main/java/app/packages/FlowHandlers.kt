@@ -1,7 +1,7 @@
 package app.packages
 
 import kotlinx.coroutines.flow.Flow
-import flows.SuspendStep
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import network.ApiState
 import util.toApiState
@@ -11,13 +11,8 @@ import util.toApiState
  * collector and the state (PurchaseFlowHandler, StateUpdateCoroutine). The flow then ends.
  */
 fun <T> Flow<T>.withFlowHandler(handler: Any): Flow<T> = catch { error ->
-    val collector = this
-    val step = object : SuspendStep {
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun invoke(value: Any?): Any? = collector.emit(value as T)
-    }
     @Suppress("UNCHECKED_CAST")
-    (handler as suspend (SuspendStep, ApiState) -> Unit).invoke(step, error.toApiState())
+    (handler as suspend (FlowCollector<T>, ApiState) -> Unit).invoke(this, error.toApiState())
 }
 
 /** Collects the flow, handing each value to [coroutine], a suspend step taking the value. */

@@ -18,8 +18,9 @@ import kotlin.ResultKt;
 import flowinternal.EmptyState;
 import loading.LoadingState;
 import s5.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadPackagesCoroutine extends SuspendLambda implements z5.e_2 {
+public final class LoadPackagesCoroutine extends SuspendLambda implements Function2 {
    public Object result;
    public final PackagesViewModel viewModel;
 
@@ -33,7 +34,7 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements z5.e_2
     * value rather than the suspension marker.
     */
    @Override
-   public final Object b(Object response, Object continuation) {
+   public final Object invoke(Object response, Object continuation) {
       PackageListResponse listResponse = (PackageListResponse)response;
       kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation)continuation;
       LoadPackagesCoroutine coroutine = (LoadPackagesCoroutine)this.create((Object)listResponse, nextContinuation);

@@ -95,7 +95,7 @@ fun PackagesListContent(
         if (cart != null) {
             val cancel = PackageActionLambda(onEvent, cart, 0)
             ModalBottomSheet({ cancel.invoke() }, sheetState, composer) {
-                BottomSheetContentLambda(1, cart, onEvent).a(SheetScope, composer, 0)
+                BottomSheetContentLambda(1, cart, onEvent).invoke(SheetScope, composer, 0)
                 TextButton("Cancelar", { cancel.invoke() }, composer)
             }
         }

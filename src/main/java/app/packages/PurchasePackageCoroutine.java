@@ -23,11 +23,12 @@ import t4.PackageItem;
 import v4.PackageParamsMapper;
 import kotlin.ResultKt;
 import s5.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * create ignores its value argument, so every run uses the packageItem fixed at construction.
  */
-public final class PurchasePackageCoroutine extends SuspendLambda implements z5.e_2 {
+public final class PurchasePackageCoroutine extends SuspendLambda implements Function2 {
    public final PackageItem packageItem;
    public final PackagesViewModel viewModel;
 
@@ -38,7 +39,7 @@ public final class PurchasePackageCoroutine extends SuspendLambda implements z5.
    }
 
    @Override
-   public final Object b(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       kotlin.coroutines.Continuation nextContinuation = (kotlin.coroutines.Continuation)continuation;
       PurchasePackageCoroutine coroutine = (PurchasePackageCoroutine)this.create(value, nextContinuation);
       Unit unit = Unit.INSTANCE;

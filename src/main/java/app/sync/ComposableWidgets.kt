@@ -47,7 +47,7 @@ object ComposableWidgets {
                     DetailEffect.ShowTimeoutError -> error.value = "O tempo de resposta esgotou. Tente novamente."
                     DetailEffect.ShowUnauthorizedError -> error.value = "Sua sessão expirou. Entre novamente."
                     DetailEffect.ShowGenericError -> error.value = "Não foi possível carregar o histórico."
-                    else -> navigation.invoke(effect)
+                    else -> navigation.emit(effect)
                 }
             }
         }

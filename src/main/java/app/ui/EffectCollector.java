@@ -6,7 +6,7 @@ import navigation.NavController;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import flows.SuspendStep;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ import kotlin.coroutines.Continuation;
  * Handles one emitted effect per call by navigating or opening a page. An effect outside the known
  * set throws NoWhenBranchMatchedException.
  */
-public final class EffectCollector implements SuspendStep {
+public final class EffectCollector implements FlowCollector {
     public final int variant;
     public final NavController navController;
 
@@ -63,7 +63,7 @@ public final class EffectCollector implements SuspendStep {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (this.variant) {

@@ -26,11 +26,12 @@ import s0.z_2;
 import v.B_2;
 import v.U_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda; kind selects the case, and receiver is cast to a different type in each.
  */
-public final class ComposeFactoryLambda extends Lambda implements z5.f_2 {
+public final class ComposeFactoryLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object receiver;
 
@@ -41,7 +42,7 @@ public final class ComposeFactoryLambda extends Lambda implements z5.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 int argIndex = ((Number) obj).intValue();

@@ -18,12 +18,13 @@ import sheets.MoneyFormatter;
 
 import v.s_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 expects a ProductItem; any other kind expects an ArgsHolder. onSelect must be an
  * ActionHandler in both cases.
  */
-public final class BottomSheetContentLambda implements z5.f_2 {
+public final class BottomSheetContentLambda implements Function3 {
     // Selects whether a recharge or a package item is shown in the sheet.
     public final int kind;
     public final Object item;
@@ -36,7 +37,7 @@ public final class BottomSheetContentLambda implements z5.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p_2 composer;
         switch (this.kind) {
             case 0:

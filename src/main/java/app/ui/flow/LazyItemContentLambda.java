@@ -30,11 +30,12 @@ import products.ProductItem;
 import widgets.EntryRows;
 import widgets.PackageCards;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 renders recharge cards, kind 1 detail entry rows, and any other kind package cards.
  */
-public final class LazyItemContentLambda extends Lambda implements z5.g_2 {
+public final class LazyItemContentLambda extends Lambda implements Function4 {
     // Selects which list's item content is rendered.
     public final int kind;
     public final List items;
@@ -48,7 +49,7 @@ public final class LazyItemContentLambda extends Lambda implements z5.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         p_2 composer;
         switch (this.kind) {
             case 0:

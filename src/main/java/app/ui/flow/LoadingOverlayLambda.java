@@ -13,11 +13,12 @@ import kotlin.Unit;
 import screens.DateFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders DateFormatter.Content; every other kind renders ComposableWidgets.Screen.
  */
-public final class LoadingOverlayLambda implements z5.e_2 {
+public final class LoadingOverlayLambda implements Function2 {
     // Selects which screen is recomposed.
     public final int kind;
     public final M_2 navController;
@@ -37,7 +38,7 @@ public final class LoadingOverlayLambda implements z5.e_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) obj;

@@ -6,7 +6,7 @@ import B1.M_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import O5.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.navigation.routes.FallbackRoute;
 import app.navigation.routes.NetworkConnectionErrorRoute;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor's parameter order selects the kind: (onStatus, onCancel) gives 0 and (onCancel,
  * onStatus) gives 1. The continuation is never used.
  */
-public final class ResultStateHandler implements i_2 {
+public final class ResultStateHandler implements FlowCollector {
     // 0 handles recharge navigation, 1 handles package navigation.
     public final int kind;
     public final M_2 navController;
@@ -49,7 +49,7 @@ public final class ResultStateHandler implements i_2 {
     }
 
     @Override
-    public final Object c(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // obj must be a RechargeNavigation for kind 0, or the cast throws
