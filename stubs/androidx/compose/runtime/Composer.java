@@ -89,7 +89,7 @@ public class Composer {
      * or a composable lambda (composer, changed).
      */
     public static Composer setContent(Activity activity, Object content) {
-        Composer composer = new J.p_2(activity, content);
+        Composer composer = new Composer(activity, content);
         if (activity instanceof activity.BaseActivity) {
             ((activity.BaseActivity) activity).setComposer(composer);
         }
@@ -199,11 +199,6 @@ public class Composer {
 
     /** end(false): closes the group opened last. */
     public void end(boolean isNode) {
-        endGroup();
-    }
-
-    /** Obfuscated name of end(boolean). */
-    public void p(boolean isNode) {
         endGroup();
     }
 

@@ -55,7 +55,7 @@ public final class HomeScreenContent implements Function2 {
                     }
 
                     ClickHandler = (Function1) nextSlot;
-                    firstComposer.p(false);
+                    firstComposer.end(false);
                     firstComposer.startReplaceableGroup(1439023479);
                     Object nextSlot4 = firstComposer.rememberedValue();
                     if (nextSlot4 == l_2.a) {
@@ -64,7 +64,7 @@ public final class HomeScreenContent implements Function2 {
                     }
 
                     Function0 clearloadingmessage = (Function0) nextSlot4;
-                    firstComposer.p(false);
+                    firstComposer.end(false);
 
                     DateFormatter.show(this.dataSource, ClickHandler, clearloadingmessage, firstComposer, 440);
                 }
@@ -86,7 +86,7 @@ public final class HomeScreenContent implements Function2 {
                     }
 
                     ClickHandler = (Function1) nextSlot;
-                    secondComposer.p(false);
+                    secondComposer.end(false);
                     secondComposer.startReplaceableGroup(1439043959);
                     Object nextSlot2 = secondComposer.rememberedValue();
                     if (nextSlot2 == l_2.a) {
@@ -95,7 +95,7 @@ public final class HomeScreenContent implements Function2 {
                     }
 
                     Function0 clearMessage = (Function0) nextSlot2;
-                    secondComposer.p(false);
+                    secondComposer.end(false);
 
                     ComposableWidgets.show(this.dataSource, ClickHandler, clearMessage, secondComposer, 440);
                 }

@@ -7,7 +7,7 @@ import B.t_2;
 
 import B1.X_2;
 
-import J.p_2;
+import androidx.compose.runtime.Composer;
 
 import V.l_2;
 
@@ -78,37 +78,37 @@ public final class ComposeFactoryLambda extends Lambda implements Function3 {
                 return measureScope2.G((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new C.h(placeable2, 3));
             case 3:
                 l_2 contentScope = (l_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.Q(-1608161351);
+                composer.startReplaceableGroup(-1608161351);
                 Function1 onChange = (Function1) this.receiver;
-                boolean changed = composer.f(onChange);
-                Object cached = composer.G();
+                boolean changed = composer.changed(onChange);
+                Object cached = composer.rememberedValue();
                 // A new v.t_2 is built only when onChange reports changed or the cache holds
                 // J.l_2.a; otherwise the cached instance is returned.
                 if (changed || cached == J.l_2.a) {
                     cached = new v.t_2(onChange);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 v.t_2 state = (v.t_2) cached;
                 // Closes the block opened by Q above; the two must stay paired on every path.
-                composer.p(false);
+                composer.end(false);
                 return state;
             default:
                 l_2 contentScope2 = (l_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer2.Q(-1415685722);
+                composer2.startReplaceableGroup(-1415685722);
                 U_2 source = (U_2) this.receiver;
-                boolean changed2 = composer2.f(source);
-                Object cached2 = composer2.G();
+                boolean changed2 = composer2.changed(source);
+                Object cached2 = composer2.rememberedValue();
                 // Same caching rule as kind 3, keyed on the U_2 receiver.
                 if (changed2 || cached2 == J.l_2.a) {
                     cached2 = new B_2(source);
-                    composer2.a0(cached2);
+                    composer2.updateRememberedValue(cached2);
                 }
                 B_2 result = (B_2) cached2;
-                composer2.p(false);
+                composer2.end(false);
                 return result;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.ActionHandler;
 
@@ -38,38 +38,38 @@ public final class BottomSheetContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p_2 composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
                 s_2 scope = (s_2) obj;
-                composer = (p_2) obj2;
+                composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 // 81 keeps bits 1, 16 and 64. Content is skipped and L is called only when those
                 // bits equal exactly 16 and x returns true.
-                if ((intValue & 81) != 16 || !composer.x()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     ProductItem productItem = (ProductItem) this.item;
                     String title = productItem.title;
                     // SheetActionLambda kind 1 sends OnPurchaseRecharge for this item.
                     MoneyFormatter.SheetContent(title, productItem.description, productItem.value, new SheetActionLambda((ActionHandler) this.onSelect, productItem, 1), composer, 0, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 s_2 scope2 = (s_2) obj;
-                composer = (p_2) obj2;
+                composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ModalBottomSheet");
-                if ((intValue2 & 81) != 16 || !composer.x()) {
+                if ((intValue2 & 81) != 16 || !composer.getSkipping()) {
                     ArgsHolder argsHolder = (ArgsHolder) this.item;
                     // Packages have no value, so null is passed, and the last argument is 4 rather
                     // than 0.
                     MoneyFormatter.SheetContent(argsHolder.title, argsHolder.description, null, new PackageActionLambda((ActionHandler) this.onSelect, argsHolder, 1), composer, 0, 4);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

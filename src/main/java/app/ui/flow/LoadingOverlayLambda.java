@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import B1.M_2;
 
-import J.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.sync.ComposableWidgets;
 
@@ -41,7 +41,7 @@ public final class LoadingOverlayLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 M_2 navController = this.navController;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
@@ -54,7 +54,7 @@ public final class LoadingOverlayLambda implements Function2 {
                 DateFormatter.Content(navController, showFullLoading, hideFullLoading, composer, J.d_2.W(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 M_2 navController2 = this.navController;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
