@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Navigation's NavController (androidx.navigation.NavController): a back stack of the app's route
-// objects. B1.M_2 and B1.NavController are its base classes, so the one instance serves all three names.
+// objects.
 package navigation;
 
 import java.lang.reflect.Method;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotMutableState;
 import destinations.ComposableDestination;
 import navoptions.NavOptionsBuilder;
 
-public class NavController extends B1.M_2 {
+public class NavController {
     /** One back-stack entry: the route, its arguments as the route's serializer encodes them, its view models. */
     public static final class Entry {
         public final int id;
@@ -101,16 +101,6 @@ public class NavController extends B1.M_2 {
         }
         backStack.add(entry);
         version.setValue(version.getValue() + 1);
-    }
-
-    @Override
-    public void m(Object route, Object optionsBlock) {
-        navigate(route, optionsBlock);
-    }
-
-    /** navigate$default(controller, route, navOptions, mask). */
-    public static void navigateWithDefaults$default(NavController controller, Object route, Object navOptions, int mask) {
-        controller.navigate(route, navOptions);
     }
 
     /** Pops the top entry; false when it is the only one. */

@@ -2,7 +2,7 @@ package F4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import B1.NavController;
+import navigation.NavController;
 
 import J.ComposeUtils;
 import androidx.compose.runtime.Composer;

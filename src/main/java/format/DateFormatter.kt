@@ -14,7 +14,7 @@ object DateFormatter {
 
     /** The recharge tab of the purchase choice, with a full-screen loading message while a purchase runs. */
     @JvmStatic
-    fun show(nav: B1.M_2, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
+    fun show(nav: navigation.NavController, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
         screens.DateFormatter.Content(nav, showFullLoading, hideFullLoading, composer, changed)
     }
 

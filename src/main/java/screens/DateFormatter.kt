@@ -23,13 +23,13 @@ object DateFormatter {
      */
     @JvmStatic
     fun Content(
-        navController: B1.M_2,
+        navController: NavController,
         showFullLoading: (String) -> Any?,
         hideFullLoading: () -> Any?,
         composer: Composer,
         changed: Int,
     ) {
-        val viewModel = (navController as NavController).viewModel(RechargeViewModel::class.java)
+        val viewModel = navController.viewModel(RechargeViewModel::class.java)
         val uiState = (viewModel.state.value as StateFlow<*>).collectAsState(composer).value as RechargeUiState
         val onEvent = remember(composer) { ActionHandler(1, viewModel) }
         val sheetState = rememberModalBottomSheetState(composer)

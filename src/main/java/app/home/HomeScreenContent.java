@@ -1,6 +1,6 @@
 package app.home;
 
-import B1.M_2;
+import navigation.NavController;
 
 import J.l_2;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HomeScreenContent implements Function2 {
 
-    public HomeScreenContent(M_2 navcontroller, MutableState mutablestate, int i) {
+    public HomeScreenContent(NavController navcontroller, MutableState mutablestate, int i) {
         this.kind = i;
         this.dataSource = navcontroller;
         this.loadingState = mutablestate;
@@ -106,7 +106,7 @@ public final class HomeScreenContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final M_2 dataSource;
+    public final NavController dataSource;
     public final MutableState loadingState;
     public final int kind;
 }

@@ -36,12 +36,12 @@ import v4.PackageParamsMapper
  * effects into navigation and the full-screen loading.
  */
 fun PackagesScreen(
-    navController: B1.M_2,
+    navController: NavController,
     showFullLoading: (String) -> Any?,
     hideFullLoading: () -> Any?,
     composer: Composer,
 ) {
-    val viewModel = (navController as NavController).viewModel(PackagesViewModel::class.java) {
+    val viewModel = navController.viewModel(PackagesViewModel::class.java) {
         PackagesViewModel(PackageParamsMapper(), PackageRepository(KoinHolder.get(ClaroApi::class.java)))
     }
     val uiState = (viewModel.state.value as StateFlow<*>).collectAsState(composer).value as PackagesUiState

@@ -1,6 +1,6 @@
 package app.service
 
-import B1.M_2
+import navigation.NavController
 import android.content.Context
 import app.screen.ScreenViewModel
 import app.sessionflow.EffectDispatcher
@@ -8,7 +8,7 @@ import app.sessionflow.EffectDispatcher
 class ContextActionCoroutine(
     private val service: ScreenViewModel,
     private val context: Context,
-    private val request: M_2,
+    private val request: NavController,
 ) {
     suspend operator fun invoke() {
         // Context and request travel together inside one EffectDispatcher handed to

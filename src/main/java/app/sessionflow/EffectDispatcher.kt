@@ -337,7 +337,7 @@ class EffectDispatcher(
 
                     CloseApp -> (context as? Activity)?.finish()
 
-                    ProceedToMain -> B1.M_2.n(secondary as B1.M_2, MainRoute, null, 6)
+                    ProceedToMain -> (secondary as navigation.NavController).navigate(MainRoute)
 
                     else -> throw NoWhenBranchMatchedException()
 
@@ -366,7 +366,7 @@ class EffectDispatcher(
 
                 when (val action = value as OnboardingAction) {
 
-                    FinishOnboarding -> (primary as B1.M_2).m(MainRoute, ModuleDefinitions(29))
+                    FinishOnboarding -> (primary as navigation.NavController).navigate(MainRoute, ModuleDefinitions(29))
 
                     NextPage -> {
 
@@ -406,11 +406,11 @@ class EffectDispatcher(
 
         when (state) {
 
-            NavigateHome -> (primary as B1.M_2).m(MainRoute, ModuleDefinitions(13))
+            NavigateHome -> (primary as navigation.NavController).navigate(MainRoute, ModuleDefinitions(13))
 
-            NavigateOnboarding -> (primary as B1.M_2).m(OnboardingRoute.INSTANCE, ModuleDefinitions(14))
+            NavigateOnboarding -> (primary as navigation.NavController).navigate(OnboardingRoute.INSTANCE, ModuleDefinitions(14))
 
-            is NavigateTo -> B1.M_2.n(primary as B1.M_2, TargetRoute(state.route), null, 6)
+            is NavigateTo -> (primary as navigation.NavController).navigate(TargetRoute(state.route))
 
             // ForwardEvent does not navigate. It hands ForwardedEvent to the presenter.
             ForwardEvent -> (secondary as SplashPresenter).handleEvent(ForwardedEvent)

@@ -81,14 +81,14 @@ object ComposableWidgets {
 
     /** The packages tab of the purchase choice, with a full-screen loading message while a purchase runs. */
     @JvmStatic
-    fun show(nav: B1.M_2, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
+    fun show(nav: NavController, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
         Screen(nav, showFullLoading, hideFullLoading, composer, changed)
     }
 
     /** The packages tab: loads the packages, shows them, and follows the purchase's navigation. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun Screen(nav: B1.M_2, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
+    fun Screen(nav: NavController, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
         app.packages.PackagesScreen(nav, { showFullLoading.invoke(it) }, { hideFullLoading.invoke() }, composer)
     }
 

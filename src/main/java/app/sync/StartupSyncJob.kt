@@ -1,13 +1,13 @@
 package app.sync
 
-import B1.M_2
+import navigation.NavController
 import app.startup.SyncManager
 import app.startup.SyncStartup
 import app.ui.EffectCollector
 
 class StartupSyncJob(
     private val syncManager: SyncManager,
-    private val navController: M_2
+    private val navController: NavController
 ) {
     suspend fun execute() {
         // SyncStartup is registered before the executor runs the collector.

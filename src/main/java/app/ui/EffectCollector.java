@@ -102,11 +102,11 @@ public final class EffectCollector implements FlowCollector {
                 boolean zAreEqual2 = Intrinsics.areEqual(navigationEffect, NoInternet.INSTANCE);
                 if (zAreEqual2) {
                     // NoInternet and ConnectionLost both lead to the same network error route.
-                    NavController.navigateWithDefaults$default(navController, NetworkConnectionErrorRoute.INSTANCE, null, 6);
+                    navController.navigate(NetworkConnectionErrorRoute.INSTANCE);
                 } else if (Intrinsics.areEqual(navigationEffect, ConnectionLost.INSTANCE)) {
-                    NavController.navigateWithDefaults$default(navController, NetworkConnectionErrorRoute.INSTANCE, null, 6);
+                    navController.navigate(NetworkConnectionErrorRoute.INSTANCE);
                 } else if (Intrinsics.areEqual(navigationEffect, OpenConnection.INSTANCE)) {
-                    NavController.navigateWithDefaults$default(navController, ConnectionRoute.INSTANCE, null, 6);
+                    navController.navigate(ConnectionRoute.INSTANCE);
                 } else if (Intrinsics.areEqual(navigationEffect, OpenHome.INSTANCE)) {
                     // OpenHome is the only navigation here that passes explicit options from
                     // ModuleDefinitions instead of the defaults.
@@ -120,7 +120,7 @@ public final class EffectCollector implements FlowCollector {
                     }
                     String str = ((NavigateToStatusError) navigationEffect).description;
                     InvalidNumberRoute invalidNumberRoute = new InvalidNumberRoute("Número inválido", str);
-                    NavController.navigateWithDefaults$default(navController, invalidNumberRoute, null, 6);
+                    navController.navigate(invalidNumberRoute);
                 }
                 return unit;
             default:
@@ -130,12 +130,12 @@ public final class EffectCollector implements FlowCollector {
                 if (zAreEqual3) {
                     navController.navigateUp();
                 } else if (Intrinsics.areEqual(detailEffect, OpenChooseRoute.INSTANCE)) {
-                    NavController.navigateWithDefaults$default(navController, ChooseRoute.INSTANCE, null, 6);
+                    navController.navigate(ChooseRoute.INSTANCE);
                 } else {
                     if (!Intrinsics.areEqual(detailEffect, NetworkErrorDetail.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    NavController.navigateWithDefaults$default(navController, NetworkConnectionErrorRoute.INSTANCE, null, 6);
+                    navController.navigate(NetworkConnectionErrorRoute.INSTANCE);
                 }
                 return unit;
         }

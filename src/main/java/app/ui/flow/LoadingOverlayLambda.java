@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import B1.M_2;
+import navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class LoadingOverlayLambda implements Function2 {
     // Selects which screen is recomposed.
     public final int kind;
-    public final M_2 navController;
+    public final NavController navController;
     public final Function1 showFullLoading;
     public final Function0 hideFullLoading;
     public final int changedFlags;
@@ -29,7 +29,7 @@ public final class LoadingOverlayLambda implements Function2 {
     /**
      * The argument order differs from the field order: i is the changed flags and i2 is the kind.
      */
-    public LoadingOverlayLambda(M_2 navController, Function1 showFullLoading, Function0 hideFullLoading, int i, int i2) {
+    public LoadingOverlayLambda(NavController navController, Function1 showFullLoading, Function0 hideFullLoading, int i, int i2) {
         this.kind = i2;
         this.navController = navController;
         this.showFullLoading = showFullLoading;
@@ -43,7 +43,7 @@ public final class LoadingOverlayLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                M_2 navController = this.navController;
+                NavController navController = this.navController;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 Function1 showFullLoading = this.showFullLoading;
                 Intrinsics.checkNotNullParameter(showFullLoading, "$showFullLoading");
@@ -56,7 +56,7 @@ public final class LoadingOverlayLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                M_2 navController2 = this.navController;
+                NavController navController2 = this.navController;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
                 Function1 showFullLoading2 = this.showFullLoading;
                 Intrinsics.checkNotNullParameter(showFullLoading2, "$showFullLoading");

@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import B1.M_2;
+import navigation.NavController;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -37,11 +37,11 @@ import kotlin.jvm.functions.Function1;
 public final class ResultStateHandler implements FlowCollector {
     // 0 handles recharge navigation, 1 handles package navigation.
     public final int kind;
-    public final M_2 navController;
+    public final NavController navController;
     public final Function1 onStatus;
     public final Function0 onCancel;
 
-    public ResultStateHandler(M_2 navController, Function1 onStatus, Function0 onCancel) {
+    public ResultStateHandler(NavController navController, Function1 onStatus, Function0 onCancel) {
         this.kind = 0;
         this.navController = navController;
         this.onStatus = onStatus;
@@ -58,7 +58,7 @@ public final class ResultStateHandler implements FlowCollector {
                 // Events that carry data are matched by type; singleton events are compared
                 // through m_2.a against their INSTANCE.
                 boolean isRechargeSuccess = rechargeNavigation instanceof NavigateToSuccess;
-                M_2 navController2 = this.navController;
+                NavController navController2 = this.navController;
                 if (isRechargeSuccess) {
                     NavigateToSuccess navigateToSuccess2 = (NavigateToSuccess) rechargeNavigation;
                     navigateToSuccess2.getClass();
@@ -68,23 +68,23 @@ public final class ResultStateHandler implements FlowCollector {
                     // The heading and total label are fixed. Title, value and description come
                     // from the event, in that order after the heading.
                     PurchaseSuccess purchaseSuccess2 = new PurchaseSuccess("SOS RECARGA", rechargeTitle, "TOTAL DEVIDO", rechargeValue, rechargeDescription);
-                    M_2.n(navController2, purchaseSuccess2, null, 6);
+                    navController2.navigate(purchaseSuccess2);
                 } else if (Intrinsics.areEqual(rechargeNavigation, NavigateToRechargeError.INSTANCE)) {
-                    M_2.n(navController2, RechargeErrorRoute.INSTANCE, null, 6);
+                    navController2.navigate(RechargeErrorRoute.INSTANCE);
                 } else if (rechargeNavigation instanceof NavigateToStatusError) {
                     NavigateToStatusError navigateToStatusError = (NavigateToStatusError) rechargeNavigation;
                     String statusTitle = navigateToStatusError.title;
                     String statusDescription = navigateToStatusError.description;
-                    M_2.n(navController2, new StatusErrorRoute(statusTitle, statusDescription), null, 6);
+                    navController2.navigate(new StatusErrorRoute(statusTitle, statusDescription));
                 } else if (Intrinsics.areEqual(rechargeNavigation, NavigateToNetworkError.INSTANCE)) {
-                    M_2.n(navController2, NetworkConnectionErrorRoute.INSTANCE, null, 6);
+                    navController2.navigate(NetworkConnectionErrorRoute.INSTANCE);
                 } else if (Intrinsics.areEqual(rechargeNavigation, ShowLoading.INSTANCE)) {
                     // Loading is shown with a fixed message and does not navigate.
                     this.onStatus.invoke("Processando seu pedido...");
                 } else if (Intrinsics.areEqual(rechargeNavigation, HideLoading.INSTANCE)) {
                     this.onCancel.invoke();
                 } else if (Intrinsics.areEqual(rechargeNavigation, NavigateToFallback.INSTANCE)) {
-                    M_2.n(navController2, FallbackRoute.INSTANCE, null, 6);
+                    navController2.navigate(FallbackRoute.INSTANCE);
                 } else {
                     // Any event not matched above throws NoWhenBranchMatchedException instead of being ignored.
                     throw new NoWhenBranchMatchedException();
@@ -95,7 +95,7 @@ public final class ResultStateHandler implements FlowCollector {
                 // case, so they reach the throw.
                 app.packages.PackageNavigation navigation = (app.packages.PackageNavigation) obj;
                 boolean isSuccess = navigation instanceof app.packages.NavigateToSuccess;
-                M_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (isSuccess) {
                     app.packages.NavigateToSuccess navigateToSuccess = (app.packages.NavigateToSuccess) navigation;
                     navigateToSuccess.getClass();
@@ -105,18 +105,18 @@ public final class ResultStateHandler implements FlowCollector {
                     // Same argument layout as the recharge success, with package heading and total
                     // labels.
                     PurchaseSuccess purchaseSuccess = new PurchaseSuccess("PACOTE DE INTERNET", title, "TOTAL", value, description);
-                    M_2.n(navController, purchaseSuccess, null, 6);
+                    navController.navigate(purchaseSuccess);
                 } else if (Intrinsics.areEqual(navigation, app.packages.NavigateToPackageError.INSTANCE)) {
-                    M_2.n(navController, PackageErrorRoute.INSTANCE, null, 6);
+                    navController.navigate(PackageErrorRoute.INSTANCE);
                 } else if (Intrinsics.areEqual(navigation, app.packages.NavigateToNetworkError.INSTANCE)) {
-                    M_2.n(navController, NetworkConnectionErrorRoute.INSTANCE, null, 6);
+                    navController.navigate(NetworkConnectionErrorRoute.INSTANCE);
                 } else if (Intrinsics.areEqual(navigation, app.packages.HideLoading.INSTANCE)) {
                     // Hiding loading calls onCancel with no arguments and does not navigate.
                     this.onCancel.invoke();
                 } else if (Intrinsics.areEqual(navigation, app.packages.ShowLoading.INSTANCE)) {
                     this.onStatus.invoke("Processando seu pedido...");
                 } else if (Intrinsics.areEqual(navigation, app.packages.NavigateToFallback.INSTANCE)) {
-                    M_2.n(navController, FallbackRoute.INSTANCE, null, 6);
+                    navController.navigate(FallbackRoute.INSTANCE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -128,7 +128,7 @@ public final class ResultStateHandler implements FlowCollector {
      * Only this overload sets kind 1. Swapping the callback arguments would select the recharge
      * handler instead.
      */
-    public ResultStateHandler(M_2 navController, Function0 onCancel, Function1 onStatus) {
+    public ResultStateHandler(NavController navController, Function0 onCancel, Function1 onStatus) {
         this.kind = 1;
         this.navController = navController;
         this.onCancel = onCancel;
