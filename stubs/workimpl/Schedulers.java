@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import logging.WorkLogger;
 import network.CallbackTask;
 import support.WorkSpecification;
-import workmodel.DateFormatter;
+import workmodel.WorkSpecKt;
 import workmodel.ProcessorRef;
 import workmodel.RuntimeExtras;
 import workmodel.WorkSpecDao_Impl;
@@ -93,7 +93,7 @@ public final class Schedulers {
                 return;
             }
             pending.remove(spec.id);
-            new CallbackTask(launcher, new WorkToken(DateFormatter.toGenerationalId(spec)), new RuntimeExtras(), 4).run();
+            new CallbackTask(launcher, new WorkToken(WorkSpecKt.generationalId(spec)), new RuntimeExtras(), 4).run();
         }
 
         private boolean networkConnected() {

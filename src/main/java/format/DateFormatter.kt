@@ -15,7 +15,7 @@ object DateFormatter {
     /** The recharge tab of the purchase choice, with a full-screen loading message while a purchase runs. */
     @JvmStatic
     fun show(nav: navigation.NavController, showFullLoading: Function1<Any?, Any?>, hideFullLoading: Function0<*>, composer: Composer, changed: Int) {
-        screens.DateFormatter.Content(nav, showFullLoading, hideFullLoading, composer, changed)
+        screens.RechargeTab.Content(nav, showFullLoading, hideFullLoading, composer, changed)
     }
 
     /** The recharge list; the recharge in the cart shows in the checkout sheet. */

@@ -14,7 +14,7 @@ import screens.ScreenModel;
 
 import kotlin.jvm.functions.Function0;
 
-import workmodel.DateFormatter;
+import workmodel.WorkSpecKt;
 import workmodel.WorkSpecQueries;
 
 import helpers.DialogProperties;
@@ -139,7 +139,7 @@ public final class CallbackTask implements Runnable {
                 // Runner removal and listener notification happen together under the processor
                 // lock.
                 synchronized (mutex) {
-                    workmodel.WorkGenerationId workGenerationId = DateFormatter.toGenerationalId(runner.workSpec);
+                    workmodel.WorkGenerationId workGenerationId = WorkSpecKt.generationalId(runner.workSpec);
                     String workSpecId = workGenerationId.workSpecId;
                     // Removes the entry only if it still maps to this runner, so a newer runner
                     // for the same spec is kept.

@@ -1,7 +1,7 @@
 package app.products
 
-import app.dates.DateFormatter
-import app.money.MoneyFormatter
+import app.util.format.DateFormatter
+import app.format.MoneyFormatter
 
 class ProductCategoryMapper(
     private val repository: ProductRepository,
@@ -25,12 +25,12 @@ class ProductCategoryMapper(
                         amount = product.amount,
                         fee = product.fee,
                         total = product.total,
-                        productState = MoneyFormatter.formatAmount(product.total),
+                        productState = MoneyFormatter.format(product.total),
                         title = product.title,
                         actionText = product.actionText.orEmpty(),
                         description = product.description,
                         purchaseDate = product.validityDate,
-                        expirationDate = product.paybackDate?.let(DateFormatter::formatDate).orEmpty(),
+                        expirationDate = product.paybackDate?.let(DateFormatter::format).orEmpty(),
                         status = status,
                         action = false,
                         confirmPurchaseClicked = status.isInActiveOrInelegible(),

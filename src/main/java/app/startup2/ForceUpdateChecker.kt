@@ -3,7 +3,7 @@ package app.startup2
 import app.privacy.NavRouteProvider
 import app.remoteconfig.RemoteConfigProvider
 import app.task.TaskRunner
-import app.util.DateFormatter
+import app.util.VersionParser
 
 internal class ForceUpdateChecker(private val state: SplashPresenter) {
     suspend operator fun invoke() {
@@ -20,7 +20,7 @@ internal class ForceUpdateChecker(private val state: SplashPresenter) {
         updateConfig?.let {
             // Update only when lastVersion is strictly newer than 3.3.4; an equal version
             // continues.
-            if (DateFormatter.parseVersion("3.3.4") < DateFormatter.parseVersion(it.lastVersion)) {
+            if (VersionParser.parseVersion("3.3.4") < VersionParser.parseVersion(it.lastVersion)) {
                 state.dispatch(TaskRunner(9, updateConfig))
             } else {
                 state.dispatch(NavRouteProvider(29))

@@ -5,7 +5,7 @@ import products.ProductItem
 import products.ProductStatus
 import app.util.compare.ModeComparator
 import app.util.format.DateFormatter
-import app.util.format.MoneyFormatter
+import app.format.MoneyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

@@ -14,7 +14,7 @@ import packagemodel.ArgsHolder;
 
 import products.ProductItem;
 
-import sheets.MoneyFormatter;
+import sheets.CheckoutSheet;
 
 import v.s_2;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class BottomSheetContentLambda implements Function3 {
                     ProductItem productItem = (ProductItem) this.item;
                     String title = productItem.title;
                     // SheetActionLambda kind 1 sends OnPurchaseRecharge for this item.
-                    MoneyFormatter.SheetContent(title, productItem.description, productItem.value, new SheetActionLambda((ActionHandler) this.onSelect, productItem, 1), composer, 0, 0);
+                    CheckoutSheet.SheetContent(title, productItem.description, productItem.value, new SheetActionLambda((ActionHandler) this.onSelect, productItem, 1), composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class BottomSheetContentLambda implements Function3 {
                     ArgsHolder argsHolder = (ArgsHolder) this.item;
                     // Packages have no value, so null is passed, and the last argument is 4 rather
                     // than 0.
-                    MoneyFormatter.SheetContent(argsHolder.title, argsHolder.description, null, new PackageActionLambda((ActionHandler) this.onSelect, argsHolder, 1), composer, 0, 4);
+                    CheckoutSheet.SheetContent(argsHolder.title, argsHolder.description, null, new PackageActionLambda((ActionHandler) this.onSelect, argsHolder, 1), composer, 0, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();

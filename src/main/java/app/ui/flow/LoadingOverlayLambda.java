@@ -10,13 +10,13 @@ import app.sync.ComposableWidgets;
 
 import kotlin.Unit;
 
-import screens.DateFormatter;
+import screens.RechargeTab;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders DateFormatter.Content; every other kind renders ComposableWidgets.Screen.
+ * Kind 0 renders RechargeTab.Content; every other kind renders ComposableWidgets.Screen.
  */
 public final class LoadingOverlayLambda implements Function2 {
     // Selects which screen is recomposed.
@@ -51,7 +51,7 @@ public final class LoadingOverlayLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(hideFullLoading, "$hideFullLoading");
                 // The lowest bit is always set before W is called, so flags 6 become 7 and flags 7
                 // stay 7.
-                DateFormatter.Content(navController, showFullLoading, hideFullLoading, composer, J.d_2.W(this.changedFlags | 1));
+                RechargeTab.Content(navController, showFullLoading, hideFullLoading, composer, J.d_2.W(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -17,7 +17,7 @@ import app.startup2.ForwardEvent;
 import app.startup2.SplashPresenter;
 import app.startup2.VersionAppNeedsUpdate;
 import app.ui.ActionHandler;
-import app.util.DateFormatter;
+import app.util.VersionParser;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -61,10 +61,10 @@ public class RulesTest {
         public void versionsCompareByNumberPerPart() {
             String[] ascending = {"2.99.99", "3.3", "3.3.3", "3.3.4", "3.3.5", "3.4", "3.10.0", "4"};
             for (int i = 1; i < ascending.length; i++) {
-                assertTrue(ascending[i], DateFormatter.parseVersion(ascending[i - 1]) < DateFormatter.parseVersion(ascending[i]));
+                assertTrue(ascending[i], VersionParser.parseVersion(ascending[i - 1]) < VersionParser.parseVersion(ascending[i]));
             }
-            assertEquals(DateFormatter.parseVersion("3.3.4"), DateFormatter.parseVersion("3.3.4-beta"));
-            assertEquals(DateFormatter.parseVersion("3.3"), DateFormatter.parseVersion("3.3.0"));
+            assertEquals(VersionParser.parseVersion("3.3.4"), VersionParser.parseVersion("3.3.4-beta"));
+            assertEquals(VersionParser.parseVersion("3.3"), VersionParser.parseVersion("3.3.0"));
             // Update states are equal by their flag; every version check is the same check of 3.3.4.
             assertEquals(new VersionAppNeedsUpdate(true), new VersionAppNeedsUpdate(true));
             assertNotEquals(new VersionAppNeedsUpdate(true), new VersionAppNeedsUpdate(false));

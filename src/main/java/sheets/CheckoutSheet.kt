@@ -5,7 +5,7 @@ import androidx.compose.material3.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
-object MoneyFormatter {
+object CheckoutSheet {
     /** The checkout sheet's body: the item's title, description and price, and the buy button. */
     @JvmStatic
     fun SheetContent(

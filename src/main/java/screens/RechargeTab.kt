@@ -16,7 +16,7 @@ import recharge.RechargeListContent
 import recharge.RechargeUiState
 import recharge.RechargeViewModel
 
-object DateFormatter {
+object RechargeTab {
     /**
      * The recharge page: loads the list, shows it with the checkout sheet, and turns the view
      * model's effects into navigation and the full-screen loading.

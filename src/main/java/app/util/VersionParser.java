@@ -3,8 +3,8 @@ package app.util;
 /**
  * Version names made comparable.
  */
-public final class DateFormatter {
-    private DateFormatter() {
+public final class VersionParser {
+    private VersionParser() {
     }
 
     /**
