@@ -1,6 +1,6 @@
 package v4;
 
-import E3.AnalyticsTracker;
+import app.events.AnalyticsTracker;
 
 import java.util.List;
 

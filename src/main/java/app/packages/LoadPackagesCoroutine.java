@@ -1,6 +1,6 @@
 package app.packages;
 
-import E3.AnalyticsTracker;
+import app.events.AnalyticsTracker;
 
 import F3.EventWrapper;
 

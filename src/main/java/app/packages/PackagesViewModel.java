@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.routes.RouteFactory;
 
-import E3.AnalyticsTracker;
+import app.events.AnalyticsTracker;
 
 import F3.EventWrapper;
 

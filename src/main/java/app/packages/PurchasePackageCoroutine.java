@@ -4,7 +4,7 @@ import app.task.TaskRunner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E3.AnalyticsTracker;
+import app.events.AnalyticsTracker;
 
 import F3.EventWrapper;
 
