@@ -7,7 +7,7 @@ package a0;
 import java.util.ArrayList;
 import java.util.List;
 
-import B.z_2;
+import kotlin.jvm.functions.Function1;
 import b0.d_2;
 
 public final class c_2 {
@@ -22,7 +22,7 @@ public final class c_2 {
     }
 
     /** One-dimensional: the first focusable child after (Next) or before (Previous) the focused item. */
-    public static boolean H(q_2 node, q_2 focusedItem, int direction, z_2 onFound) {
+    public static boolean H(q_2 node, q_2 focusedItem, int direction, Function1 onFound) {
         List<q_2> children = node.children;
         int at = children.indexOf(focusedItem);
         if (direction == NEXT) {
@@ -50,7 +50,7 @@ public final class c_2 {
     }
 
     /** Two-dimensional: the best child in the direction from the focused rectangle, searched into when it can't focus. */
-    public static boolean G(int direction, z_2 onFound, q_2 node, d_2 focusedRect) {
+    public static boolean G(int direction, Function1 onFound, q_2 node, d_2 focusedRect) {
         List<q_2> candidates = new ArrayList<>(node.children);
         while (!candidates.isEmpty()) {
             q_2 best = null;
@@ -78,11 +78,11 @@ public final class c_2 {
         return false;
     }
 
-    private static boolean found(z_2 onFound, q_2 node) {
+    private static boolean found(Function1 onFound, q_2 node) {
         return Boolean.TRUE.equals(onFound.invoke(node));
     }
 
-    private static boolean forward(q_2 node, z_2 onFound) {
+    private static boolean forward(q_2 node, Function1 onFound) {
         if (node.canFocus) {
             return found(onFound, node);
         }
@@ -94,7 +94,7 @@ public final class c_2 {
         return false;
     }
 
-    private static boolean backward(q_2 node, z_2 onFound) {
+    private static boolean backward(q_2 node, Function1 onFound) {
         for (int i = node.children.size() - 1; i >= 0; i--) {
             if (backward(node.children.get(i), onFound)) {
                 return true;

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import workmodel.WorkSpecKt;
 import workmodel.WorkSpecQueries;
 
-import helpers.DialogProperties;
 import helpers.PermissionHandler;
 import helpers.WorkSpecUtils;
 
@@ -96,7 +95,7 @@ public final class CallbackTask implements Runnable {
                 break;
             case 1:
                 futures.FutureCompleter completer = (futures.FutureCompleter) argument;
-                DialogProperties action = (DialogProperties) this.extra;
+                Function0 action = (Function0) this.extra;
                 AtomicBoolean handled = (AtomicBoolean) receiver;
                 // If the flag is already set, the action is skipped and this task leaves the
                 // completer untouched. Any throwable, errors included, completes it exceptionally.

@@ -8,14 +8,15 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import modules.ModuleBuilder;
 
 public abstract class RetrofitFactory {
-    public static final di.DependencyModule config;
+    public static final ModuleBuilder config;
 
     static {
         // The module definitions are applied once, when the class first loads.
         ModuleDefinitions moduleConfig = new ModuleDefinitions(3);
-        di.DependencyModule module = new di.DependencyModule(false);
+        ModuleBuilder module = new ModuleBuilder(false);
         moduleConfig.invoke(module);
         config = module;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose material3/foundation UI functions, with the composer passed explicitly; each adds Android Views.
 package androidx.compose.material3
 
-import activity.BaseActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.remember
@@ -89,13 +89,13 @@ fun rememberPagerState(composer: Composer, initialPage: Int = 0, pageCount: () -
 
 /** While its position is composed, the activity's back press runs onBack (the latest one composed wins). */
 fun BackHandler(composer: Composer, enabled: Boolean = true, onBack: () -> Unit) {
-    val activity = composer.activity as? BaseActivity ?: return
+    val activity = composer.activity as? ComponentActivity ?: return
     val holder = remember(composer) { BackCallback(activity) }
     holder.enabled = enabled
     holder.onBack = onBack
 }
 
-internal class BackCallback(private val activity: BaseActivity) : RememberObserver, () -> Boolean {
+internal class BackCallback(private val activity: ComponentActivity) : RememberObserver, () -> Boolean {
     var enabled = true
     var onBack: () -> Unit = {}
 
@@ -145,7 +145,7 @@ fun <I, O> rememberLauncherForActivityResult(
     onResult: (O) -> Unit,
 ): app.progress.f_2 {
     val launcher = remember(composer) { app.progress.f_2() }
-    val registry = (composer.activity as BaseActivity).activityResultRegistry
+    val registry = (composer.activity as ComponentActivity).activityResultRegistry
     val registration = remember(composer) {
         LauncherRegistration(registry, launcher, "launcher#" + System.identityHashCode(launcher), contract) { onResult(it as O) }
     }

@@ -90,8 +90,8 @@ public class Composer {
      */
     public static Composer setContent(Activity activity, Object content) {
         Composer composer = new Composer(activity, content);
-        if (activity instanceof activity.BaseActivity) {
-            ((activity.BaseActivity) activity).setComposer(composer);
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) activity).setComposer(composer);
         }
         activity.setContentView(composer.root);
         live.add(composer);

@@ -59,7 +59,6 @@ import com.google.firebase.sessions.UuidGenerator;
 
 import workmodel.WorkSpecDao_Impl;
 
-import workutils.DialogProperties;
 import workutils.WorkerUtils;
 import workutils.WorkSpecUtils;
 
@@ -108,7 +107,7 @@ public final class TaskRunner implements Function0 {
                 ((ActionFunction) obj).invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((DialogProperties) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 3:
                 ((ItemCallbackLambda) obj).invoke();

@@ -168,7 +168,7 @@ public final class ComposeBlockLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 s0.d_2 scope = (s0.d_2) obj;
-                B.z_2 parent = (B.z_2) this.data;
+                Function1 parent = (Function1) this.data;
                 q_2 arg = (q_2) this.source;
                 q_2 args2 = (q_2) this.target;
                 boolean match = a0.c_2.H(arg, args2, this.index, parent);
@@ -181,7 +181,7 @@ public final class ComposeBlockLambda extends Lambda implements Function1 {
                 return result;
             case 4:
                 s0.d_2 scope2 = (s0.d_2) obj;
-                B.z_2 start = (B.z_2) this.data;
+                Function1 start = (Function1) this.data;
                 q_2 args = (q_2) this.source;
                 b0.d_2 node1 = (b0.d_2) this.target;
                 boolean match2 = a0.c_2.G(this.index, start, args, node1);

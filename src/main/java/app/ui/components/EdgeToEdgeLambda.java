@@ -29,7 +29,6 @@ import insets.EdgeToEdgeBase;
 
 import format.DateFormatter;
 
-import resources.DialogProperties;
 
 import kotlin.Unit;
 
@@ -43,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Three bodies chosen by mode. target holds a title String in mode 0, DialogProperties in mode 1,
+ * Three bodies chosen by mode. target holds a title String in mode 0, Function0 in mode 1,
  * and a MainActivity for any other mode.
  */
 public final class EdgeToEdgeLambda implements Function2 {
@@ -78,14 +77,14 @@ public final class EdgeToEdgeLambda implements Function2 {
                 // This group must be closed by end(false) before the TextButton is emitted, so the
                 // remembered value keeps a fixed slot.
                 composer2.startReplaceableGroup(-1615010121);
-                DialogProperties dialogProperties = (DialogProperties) this.target;
-                boolean changed = composer2.changed(dialogProperties);
+                Function0 action = (Function0) this.target;
+                boolean changed = composer2.changed(action);
                 Object remembered = composer2.rememberedValue();
                 // the click handler is remembered until its target changes
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    // TaskRunner mode 2 captures the dialog properties. A new one is built only
-                    // when they change or nothing was remembered yet.
-                    remembered = new TaskRunner(2, dialogProperties);
+                    // TaskRunner mode 2 captures the action. A new one is built only
+                    // when it changes or nothing was remembered yet.
+                    remembered = new TaskRunner(2, action);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -4,13 +4,13 @@ import V1.E
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import b.l_2
+import androidx.activity.ComponentActivity
 import app.progress.c_2
 import org.koin.android.ext.android.inject
 import app.events.AnalyticsTracker as PushNotificationTracker
 import app.session.AppSessionHolder
 
-class MainActivity : l_2() {
+class MainActivity : ComponentActivity() {
 
     private val analytics: PushNotificationTracker by inject()
     private val session: AppSessionHolder by inject()

@@ -2,13 +2,13 @@ package com.dorvetec.clarososrecarga;
 
 import android.os.Bundle;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import compose.ContentHost;
 
 import app.NoInternetContent;
 
-public final class NoInternetActivity extends BaseActivity {
+public final class NoInternetActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ComponentActivity (androidx.activity.ComponentActivity) over android.app.Activity, under the name the code uses.
-package activity;
+// Stand-in for AndroidX ComponentActivity (androidx.activity.ComponentActivity) over android.app.Activity.
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the composition set by setContent (ended when the activity is destroyed), the back
  * callbacks of the composition, the activity result registry and the activity's view models.
  */
-public class BaseActivity extends Activity {
+public class ComponentActivity extends Activity {
     private Composer composer;
     private final ArrayList<Function0<Boolean>> backCallbacks = new ArrayList<>();
     private final b.j_2 activityResultRegistry = new b.j_2(this);
