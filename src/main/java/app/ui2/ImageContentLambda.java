@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import colors.ColorDefaults;
 
-import resources.PermissionHandler;
+import androidx.compose.material3.MaterialKt;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class ImageContentLambda implements Function2 {
         // It skips only when the flag bits equal 2 and the composer allows skipping. Otherwise it
         // draws.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            IconComposables.icon(PermissionHandler.painterResource(2131165300, 0, composer), "", null, ColorDefaults.UNSPECIFIED, composer, 3128, 4);
+            IconComposables.icon(MaterialKt.painterResource(2131165300, composer), "", null, ColorDefaults.UNSPECIFIED, composer, 3128, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import material.IconKt;
 import material.TextKt;
 
-import resources.WorkSpecUtils;
+import androidx.compose.material3.MaterialKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -98,7 +98,7 @@ public final class BackArrowIconLambda implements Function2 {
                     return unit;
                 }
                 // Title text is 18sp and semibold.
-                TextKt.Text(WorkSpecUtils.stringResource(2131689545, composer2), null, 0L, DateFormatter.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer2, 199680, 1572864, 65494);
+                TextKt.Text(MaterialKt.stringResource(2131689545, composer2), null, 0L, DateFormatter.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer2, 199680, 1572864, 65494);
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
@@ -107,7 +107,7 @@ public final class BackArrowIconLambda implements Function2 {
                     return unit;
                 }
                 // Caption text is 16sp with the default weight.
-                TextKt.Text(WorkSpecUtils.stringResource(2131689544, composer3), null, 0L, DateFormatter.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer3, 3072, 1572864, 65526);
+                TextKt.Text(MaterialKt.stringResource(2131689544, composer3), null, 0L, DateFormatter.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer3, 3072, 1572864, 65526);
                 return unit;
         }
     }

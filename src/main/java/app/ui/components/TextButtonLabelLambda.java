@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import material.TextKt;
 
-import resources.WorkSpecUtils;
+import androidx.compose.material3.MaterialKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +47,7 @@ public final class TextButtonLabelLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.Text(WorkSpecUtils.stringResource(2131689543, composer), null, 0L, DateFormatter.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer, 199680, 1572864, 65494);
+                TextKt.Text(MaterialKt.stringResource(2131689543, composer), null, 0L, DateFormatter.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer, 199680, 1572864, 65494);
                 return Unit.INSTANCE;
             default:
                 RowScope rowScope2 = (RowScope) scopeArg;
@@ -59,7 +59,7 @@ public final class TextButtonLabelLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Differs from mode 0 only in the string resource and the weight.
-                TextKt.Text(WorkSpecUtils.stringResource(2131689542, composer2), null, 0L, DateFormatter.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer2, 199680, 1572864, 65494);
+                TextKt.Text(MaterialKt.stringResource(2131689542, composer2), null, 0L, DateFormatter.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.baseStyle, composer2, 199680, 1572864, 65494);
                 return Unit.INSTANCE;
         }
     }
