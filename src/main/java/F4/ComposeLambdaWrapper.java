@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 
-import J.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import V.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import W1.ComposableScreens;
 
@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Intrinsics.checkNotNullParameter(label, "$label");
                 String value = (String) capturedTwo;
                 Intrinsics.checkNotNullParameter(value, "$value");
-                ComposableScreens.labeledText(label, value, composer, ComposeUtils.changedFlags(changed));
+                ComposableScreens.labeledText(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -80,15 +80,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 onDismiss = (Function0) capturedOne;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // Only onDismiss is null-checked. The properties argument may be null.
-                DialogComposables.dismissDialog(onDismiss, (DialogProperties) capturedTwo, composer, ComposeUtils.changedFlags(changed));
+                DialogComposables.dismissDialog(onDismiss, (DialogProperties) capturedTwo, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 2: {
                 changedVal.getClass();
-                ContentScope scope = (ContentScope) capturedOne;
+                AnimatedContentScope scope = (AnimatedContentScope) capturedOne;
                 List list = (List) capturedTwo;
                 // Neither captured argument is null-checked in this case.
-                ComposableScreens.screenContent(scope, list, composer, ComposeUtils.changedFlags(changed));
+                ComposableScreens.screenContent(scope, list, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ScreenModel scc = (ScreenModel) capturedOne;
                 ConnectionState it = (ConnectionState) capturedTwo;
                 Intrinsics.checkNotNullParameter(it, "$uiState");
-                PolymorphicSerializers.serializedScreen(scc, it, composer, ComposeUtils.changedFlags(changed));
+                PolymorphicSerializers.serializedScreen(scc, it, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -104,14 +104,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ActionHandler handler = (ActionHandler) capturedOne;
                 DetailUiState state = (DetailUiState) capturedTwo;
                 Intrinsics.checkNotNullParameter(state, "$uiState");
-                ComposableWidgets.widget(handler, state, composer, ComposeUtils.changedFlags(changed));
+                ComposableWidgets.widget(handler, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 5: {
                 changedVal.getClass();
                 NavController nav = (NavController) capturedOne;
                 Intrinsics.checkNotNullParameter(nav, "$navController");
-                AppNavHost.navHost(nav, (ContentScope) capturedTwo, composer, ComposeUtils.changedFlags(changed));
+                AppNavHost.navHost(nav, (AnimatedContentScope) capturedTwo, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Intrinsics.checkNotNullParameter(onGranted, "$onPermissionGranted");
                 Function0 onDenied = (Function0) capturedTwo;
                 Intrinsics.checkNotNullParameter(onDenied, "$onPermissionDenied");
-                PermissionHandler.permissionRequest(onGranted, onDenied, composer, ComposeUtils.changedFlags(changed));
+                PermissionHandler.permissionRequest(onGranted, onDenied, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             // Every switchIndex other than 0 to 6, including negative values, ends up here.
@@ -130,7 +130,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "$title");
                 Function0 onClick = (Function0) capturedTwo;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                ComposableWidgets.titledWidget(title, onClick, composer, ComposeUtils.changedFlags(changed));
+                ComposableWidgets.titledWidget(title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class ComposableScreens {
         });
     }
 
-    public static void screenContent(V.ContentScope scope, List list, Composer composer, int changed) {
+    public static void screenContent(androidx.compose.animation.AnimatedContentScope scope, List list, Composer composer, int changed) {
         MaterialKt.Column(composer, () -> {
             for (Object line : list) {
                 MaterialKt.Text(String.valueOf(line), composer, 0, false);

@@ -32,7 +32,7 @@ import com.dorvetec.clarososrecarga.features.push.data.PushApi;
 
 import config.ConfigStore;
 
-import datastore.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import descriptorbuilders.SerialDescriptorBuilder;
 

@@ -2,7 +2,6 @@ package app.home;
 
 import navigation.NavController;
 
-import J.l_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -47,9 +46,9 @@ public final class HomeScreenContent implements Function2 {
                     // the remembered slot to this call site.
                     firstComposer.startReplaceableGroup(1439019863);
                     Object nextSlot = firstComposer.rememberedValue();
-                    // A new handler is created and stored only when the slot returns l_2.a.
+                    // A new handler is created and stored only when the slot returns Composer.Empty.
                     // Otherwise the stored instance is reused across recompositions.
-                    if (nextSlot == l_2.a) {
+                    if (nextSlot == Composer.Empty) {
                         nextSlot = new ClickHandler(this.loadingState, 1);
                         firstComposer.updateRememberedValue(nextSlot);
                     }
@@ -58,7 +57,7 @@ public final class HomeScreenContent implements Function2 {
                     firstComposer.end(false);
                     firstComposer.startReplaceableGroup(1439023479);
                     Object nextSlot4 = firstComposer.rememberedValue();
-                    if (nextSlot4 == l_2.a) {
+                    if (nextSlot4 == Composer.Empty) {
                         nextSlot4 = new ClearLoadingMessage(this.loadingState, 0);
                         firstComposer.updateRememberedValue(nextSlot4);
                     }
@@ -78,7 +77,7 @@ public final class HomeScreenContent implements Function2 {
                 } else {
                     secondComposer.startReplaceableGroup(1439040343);
                     Object nextSlot = secondComposer.rememberedValue();
-                    if (nextSlot == l_2.a) {
+                    if (nextSlot == Composer.Empty) {
                         // This branch builds ClickHandler kind 2 where the first used kind 1. Both
                         // ClearLoadingMessage kinds behave the same.
                         nextSlot = new ClickHandler(this.loadingState, 2);
@@ -89,7 +88,7 @@ public final class HomeScreenContent implements Function2 {
                     secondComposer.end(false);
                     secondComposer.startReplaceableGroup(1439043959);
                     Object nextSlot2 = secondComposer.rememberedValue();
-                    if (nextSlot2 == l_2.a) {
+                    if (nextSlot2 == Composer.Empty) {
                         nextSlot2 = new ClearLoadingMessage(this.loadingState, 1);
                         secondComposer.updateRememberedValue(nextSlot2);
                     }

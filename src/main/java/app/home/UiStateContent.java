@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import model.UiState;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class UiStateContent implements Function2 {
 
-    public UiStateContent(ContentScope host, UiState productUiState, ActionHandler actionhandler, List list, String s, int i) {
+    public UiStateContent(AnimatedContentScope host, UiState productUiState, ActionHandler actionhandler, List list, String s, int i) {
         this.host = host;
         this.uiState = productUiState;
         this.onAction = actionhandler;
@@ -48,7 +48,7 @@ public final class UiStateContent implements Function2 {
 
     public final int changedFlags;
 
-    public final ContentScope host;
+    public final AnimatedContentScope host;
 
     public final ActionHandler onAction;
 

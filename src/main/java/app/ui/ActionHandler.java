@@ -68,7 +68,7 @@ import androidcontext.ContextFactory;
 import purchase.PurchaseEvent;
 import purchase.PurchaseUseCase;
 
-import datastore.DataCorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import kotlin.Unit;
 
@@ -100,7 +100,7 @@ import intervals.IntervalList;
 
 import qualifiers.Qualifier;
 
-import scopes.QualifierHolder;
+import scopes.Qualifiers;
 
 import lazylist.ItemLambda;
 import lazylist.LazyItemEntry;
@@ -262,7 +262,7 @@ public final class ActionHandler implements Function1 {
             case 9:
                 // Recovers from corrupt session data by logging a warning with the exception and
                 // returning a fresh SessionData in place of the unreadable one.
-                DataCorruptionException ex = (DataCorruptionException) objectT0;
+                CorruptionException ex = (CorruptionException) objectT0;
                 FirebaseSessionsComponent.MainModule.Companion companion = FirebaseSessionsComponent.MainModule.Companion.a;
                 Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
@@ -364,7 +364,7 @@ public final class ActionHandler implements Function1 {
                     ContextFactory contextFactory = new ContextFactory(0, context);
                     BeanKind beanKind = BeanKind.Singleton;
                     CreationScope kClass = ClassRefs.of(Application.class);
-                    Qualifier qualifier = QualifierHolder.NONE;
+                    Qualifier qualifier = Qualifiers.ROOT;
                     BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, contextFactory, beanKind);
                     InstanceRegistration beanInstanceRegister = ModuleDsl.register(definition, module);
                     if (z) {
@@ -383,7 +383,7 @@ public final class ActionHandler implements Function1 {
                     ContextFactory contextFactory2 = new ContextFactory(1, context);
                     BeanKind beanKind2 = BeanKind.Singleton;
                     CreationScope kClass3 = ClassRefs.of(Context.class);
-                    Qualifier qualifier3 = QualifierHolder.NONE;
+                    Qualifier qualifier3 = Qualifiers.ROOT;
                     BeanDefinition definition2 = new BeanDefinition(qualifier3, kClass3, null, contextFactory2, beanKind2);
                     InstanceRegistration beanInstanceRegister2 = ModuleDsl.register(definition2, module);
                     if (z) {

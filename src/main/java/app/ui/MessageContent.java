@@ -8,7 +8,7 @@ import util.DateFormatter;
 
 import support.PermissionHandler;
 
-import composer.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class MessageContent implements Function2 {
     @Override
     public final Object invoke(Object objectT0, Object objectT1) {
         // Bit 0 of the stored flags is set before they are passed to the composable.
-        int iH = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int iH = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) objectT0;

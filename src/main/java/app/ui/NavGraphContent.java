@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 
-import composer.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import formatting.MoneyFormatter;
@@ -47,7 +47,7 @@ public final class NavGraphContent implements Function2 {
     public final Object invoke(Object objectT0, Object objectT1) {
         // Recomputed on every call from the stored value with bit 0 set, e.g. stored 4 becomes 5
         // before the update.
-        int iH = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int iH = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) objectT0;

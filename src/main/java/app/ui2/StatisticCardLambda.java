@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.navigation.routes.ActionFunction;
@@ -52,7 +52,7 @@ public final class StatisticCardLambda implements Function2 {
         String str5 = this.description;
         Intrinsics.checkNotNullParameter(str5, "$description");
         ActionFunction actionFunction = this.icon;
-        StatisticCards.statisticCard(str, str2, str3, str4, str5, actionFunction, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        StatisticCards.statisticCard(str, str2, str3, str4, str5, actionFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

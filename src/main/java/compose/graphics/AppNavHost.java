@@ -18,7 +18,7 @@ public final class AppNavHost {
     private AppNavHost() {
     }
 
-    public static void navHost(navigation.NavController navController, V.ContentScope scope, Composer composer, int changed) {
+    public static void navHost(navigation.NavController navController, androidx.compose.animation.AnimatedContentScope scope, Composer composer, int changed) {
         PolymorphicSerializers.navigationHost((NavController) navController, composer, changed);
     }
 

@@ -9,7 +9,7 @@ import B1.X_2;
 
 import androidx.compose.runtime.Composer;
 
-import V.l_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class ComposeFactoryLambda extends Lambda implements Function3 {
                 long size = measureScope2.s() ? (((Boolean) ((u0_2) this.receiver).d.getValue()).booleanValue() ? a.a_2.g(placeable2.m, placeable2.n_3) : 0) : a.a_2.g(placeable2.m, placeable2.n_3);
                 return measureScope2.G((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new C.h(placeable2, 3));
             case 3:
-                l_2 contentScope = (l_2) obj;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceableGroup(-1608161351);
@@ -85,8 +85,8 @@ public final class ComposeFactoryLambda extends Lambda implements Function3 {
                 boolean changed = composer.changed(onChange);
                 Object cached = composer.rememberedValue();
                 // A new v.t_2 is built only when onChange reports changed or the cache holds
-                // J.l_2.a; otherwise the cached instance is returned.
-                if (changed || cached == J.l_2.a) {
+                // Composer.Empty; otherwise the cached instance is returned.
+                if (changed || cached == Composer.Empty) {
                     cached = new v.t_2(onChange);
                     composer.updateRememberedValue(cached);
                 }
@@ -95,7 +95,7 @@ public final class ComposeFactoryLambda extends Lambda implements Function3 {
                 composer.end(false);
                 return state;
             default:
-                l_2 contentScope2 = (l_2) obj;
+                AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(-1415685722);
@@ -103,7 +103,7 @@ public final class ComposeFactoryLambda extends Lambda implements Function3 {
                 boolean changed2 = composer2.changed(source);
                 Object cached2 = composer2.rememberedValue();
                 // Same caching rule as kind 3, keyed on the U_2 receiver.
-                if (changed2 || cached2 == J.l_2.a) {
+                if (changed2 || cached2 == Composer.Empty) {
                     cached2 = new B_2(source);
                     composer2.updateRememberedValue(cached2);
                 }

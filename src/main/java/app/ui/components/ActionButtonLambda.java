@@ -4,7 +4,6 @@ import material.ButtonDefaults;
 import material.ButtonKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 
 import app.canvas.CanvasColors;
 
@@ -58,7 +57,7 @@ public final class ActionButtonLambda implements Function2 {
                 boolean changed = composer2.changed(thunk);
                 Object remembered = composer2.rememberedValue();
                 // the click handler is remembered until the callback changes
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Empty) {
                     // CallbackInvokerLambda mode 2 checks the callback for null and invokes it on
                     // click.
                     remembered = new CallbackInvokerLambda(thunk, 2);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.BottomSheetCheckoutState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import recharge.RechargeUiState;
 
@@ -66,7 +66,7 @@ public final class DeferredContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "$title");
                 Function0 onBackPressed = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onBackPressed, "$onBackPressed");
-                int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // In mode 0 the state slot holds the modifier. It is not null-checked.
                 MoneyFormatter.topBar(title, onBackPressed, (Modifier) this.state, composer, changed);
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class DeferredContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(rechargeUiState, "$uiState");
                 BottomSheetCheckoutState bottomSheetCheckoutState = (BottomSheetCheckoutState) this.state;
                 Intrinsics.checkNotNullParameter(bottomSheetCheckoutState, "$bottomSheetCheckoutState");
-                DateFormatter.rechargeContent(actionHandler, rechargeUiState, bottomSheetCheckoutState, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                DateFormatter.rechargeContent(actionHandler, rechargeUiState, bottomSheetCheckoutState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 // The list and the pager state pass through unchecked. Only the event callback is
@@ -86,14 +86,14 @@ public final class DeferredContentLambda implements Function2 {
                 PagerState pagerState = (PagerState) this.callback;
                 Function1 reducer = (Function1) this.state;
                 Intrinsics.checkNotNullParameter(reducer, "$onEvent");
-                PagerComposables.pager(list, pagerState, reducer, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                PagerComposables.pager(list, pagerState, reducer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 PageModel pageModel = (PageModel) this.content;
                 Intrinsics.checkNotNullParameter(pageModel, "$page");
                 Function1 reducer2 = (Function1) this.callback;
                 Intrinsics.checkNotNullParameter(reducer2, "$openLink");
-                int changed2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Mode 3 keeps openLink in callback and the modifier in state. The call puts them
                 // back into page's parameter order.
                 PagerComposables.page(pageModel, (Modifier) this.state, reducer2, composer, changed2);
@@ -104,7 +104,7 @@ public final class DeferredContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(packagesUiState, "$uiState");
                 BottomSheetCheckoutState bottomSheetCheckoutState2 = (BottomSheetCheckoutState) this.state;
                 Intrinsics.checkNotNullParameter(bottomSheetCheckoutState2, "$bottomSheetCheckoutState");
-                ComposableWidgets.packagesContent(actionHandler2, packagesUiState, bottomSheetCheckoutState2, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ComposableWidgets.packagesContent(actionHandler2, packagesUiState, bottomSheetCheckoutState2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

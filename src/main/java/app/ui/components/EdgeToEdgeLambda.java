@@ -5,7 +5,6 @@ import material.ButtonKt;
 import material.TextKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 
 import theme.AppColors;
 import theme.StatusBarController;
@@ -81,7 +80,7 @@ public final class EdgeToEdgeLambda implements Function2 {
                 boolean changed = composer2.changed(action);
                 Object remembered = composer2.rememberedValue();
                 // the click handler is remembered until its target changes
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Empty) {
                     // TaskRunner mode 2 captures the action. A new one is built only
                     // when it changes or nothing was remembered yet.
                     remembered = new TaskRunner(2, action);

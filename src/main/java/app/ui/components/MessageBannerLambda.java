@@ -3,7 +3,7 @@ package app.ui.components;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import screens.ComposableScreens;
 
@@ -46,7 +46,7 @@ public final class MessageBannerLambda implements Function2 {
         String action = this.actionText;
         Intrinsics.checkNotNullParameter(action, "$actionText");
         Function0 thunk = this.onAction;
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableScreens.messageBanner(this.iconRes, titleText, this.message, action, thunk, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

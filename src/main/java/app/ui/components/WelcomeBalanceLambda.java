@@ -8,7 +8,7 @@ import home.PolymorphicSerializers;
 
 import kotlin.Unit;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
@@ -58,7 +58,7 @@ public final class WelcomeBalanceLambda implements Function2 {
         Intrinsics.checkNotNullParameter(data, "$balanceData");
         // Bit 0 is set on the captured flags before updateChangedFlags. For example, captured
         // flags of 6 become 7.
-        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PolymorphicSerializers.balanceHeader(welcome, phone, currentBalance, due, description, data, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.ui.flow;
 
 import kotlin.jvm.internal.Lambda;
 
-import J.l_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -81,8 +80,8 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                     boolean changed = composer.changed(actionHandler);
                     Object remembered = composer.rememberedValue();
                     // The stored ActionCallback is reused unless the handler changed or G returns
-                    // l_2.a. It depends only on the handler, not on the item.
-                    if (changed || remembered == l_2.a) {
+                    // Composer.Empty. It depends only on the handler, not on the item.
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new ActionCallback(2, actionHandler);
                         composer.updateRememberedValue(remembered);
                     }

@@ -18,7 +18,7 @@ import agentconfig.DefaultConfigBuilder;
 import work.PeriodicRequest;
 import work.PeriodicRequestBuilder;
 import work.WorkConstraints;
-import work.WorkLogger;
+import logging.WorkLogger;
 
 import workimpl.WorkChain;
 import workimpl.WorkScheduler;
@@ -50,7 +50,7 @@ import referrerlog.ReferrerLog;
 import app.AppCallback;
 import app.AppLazyInitializer;
 
-import util.DialogComposables;
+import kotlin.ranges.RangesKt;
 
 import agentutil.AgentUtils;
 import replay.ReplayConfig;
@@ -302,12 +302,12 @@ public final class SOSRecargaApplication extends Application {
         if (intervalMillis < 900000L) {
             WorkLogger.get().warning(WorkSpecification.TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long interval = DialogComposables.coerceAtLeast(intervalMillis, 900000L);
-        long flex = DialogComposables.coerceAtLeast(intervalMillis, 900000L);
+        long interval = RangesKt.coerceAtLeast(intervalMillis, 900000L);
+        long flex = RangesKt.coerceAtLeast(intervalMillis, 900000L);
         if (interval < 900000) {
             WorkLogger.get().warning(WorkSpecification.TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.intervalDuration = DialogComposables.coerceAtLeast(interval, 900000L);
+        workSpec.intervalDuration = RangesKt.coerceAtLeast(interval, 900000L);
         if (flex < 300000) {
             WorkLogger.get().warning(WorkSpecification.TAG, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
@@ -316,7 +316,7 @@ public final class SOSRecargaApplication extends Application {
         }
         // Flex is clamped into [300,000, intervalDuration]. With both at 86,400,000, the run
         // window spans the whole day.
-        workSpec.flexDuration = DialogComposables.coerceIn(flex, 300000L, workSpec.intervalDuration);
+        workSpec.flexDuration = RangesKt.coerceIn(flex, 300000L, workSpec.intervalDuration);
         ((WorkSpecification) trackUninstallRequest.workSpec).constraints = constraints;
         PeriodicRequest uninstallWorkerRequest = (PeriodicRequest) trackUninstallRequest.build();
         Context applicationContext = getApplicationContext();

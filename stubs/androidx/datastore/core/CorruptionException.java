@@ -1,5 +1,5 @@
-// Stand-in for androidx.datastore.core.CorruptionException, under the name the code uses.
-package datastore;
+// Stand-in for androidx.datastore.core.CorruptionException.
+package androidx.datastore.core;
 
 import java.io.IOException;
 
