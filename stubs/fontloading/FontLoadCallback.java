@@ -4,13 +4,13 @@ package fontloading;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import helpers.WorkSpecUtils;
+import helpers.MetadataRepoLoaderCallback;
 
-public final class FontLoadCallback extends WorkSpecUtils {
-    private final WorkSpecUtils callback;
+public final class FontLoadCallback extends MetadataRepoLoaderCallback {
+    private final MetadataRepoLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public FontLoadCallback(WorkSpecUtils callback, ThreadPoolExecutor executor) {
+    public FontLoadCallback(MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import helpers.WorkSpecUtils;
+import helpers.MetadataRepoLoaderCallback;
 
 public final class FontMetadataLoader {
     public final Object lock = new Object();
@@ -22,7 +22,7 @@ public final class FontMetadataLoader {
         this.packageName = packageName;
     }
 
-    public void load(WorkSpecUtils callback) {
+    public void load(MetadataRepoLoaderCallback callback) {
         Executor runOn;
         synchronized (lock) {
             runOn = executor;

@@ -8,6 +8,6 @@ public final class SerializerResolver {
     }
 
     public static Object resolve(SerialModuleContext context) {
-        return serializers.DialogComposables.findSerializer(context);
+        return serializers.SerializersKt.serializerOrNull(context);
     }
 }

@@ -18,7 +18,7 @@ import workmodel.WorkSpecKt;
 import workmodel.WorkSpecQueries;
 
 import helpers.PermissionHandler;
-import helpers.WorkSpecUtils;
+import helpers.MetadataRepoLoaderCallback;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -240,7 +240,7 @@ public final class CallbackTask implements Runnable {
                 break;
             default:
                 emojicompat.FontLoaderConfig compat = (emojicompat.FontLoaderConfig) this.receiver;
-                WorkSpecUtils loader = (WorkSpecUtils) argument;
+                MetadataRepoLoaderCallback loader = (MetadataRepoLoaderCallback) argument;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
                 compat.getClass();
                 // No provider is treated like any other load failure. The loader is told, and the

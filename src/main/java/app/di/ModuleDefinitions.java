@@ -118,7 +118,7 @@ import scopes.Qualifiers;
 
 import screens.ComposableScreens;
 
-import serializers.DialogComposables;
+import serializers.SerializersKt;
 
 import serializerspecs.PolymorphicSerializerSpec;
 import serializerspecs.SerializerSpec;
@@ -460,7 +460,7 @@ public final class ModuleDefinitions implements Function1 {
                 Intrinsics.checkNotNullParameter(serialModuleContext, "it");
                 // Lookup order: a registered serializer wins, and the polymorphic fallback is
                 // built only when none is found. Null means the context has no serializer at all.
-                SerializerSpec findSerializer = DialogComposables.findSerializer(serialModuleContext);
+                SerializerSpec findSerializer = SerializersKt.serializerOrNull(serialModuleContext);
                 if (findSerializer == null) {
                     if (DescriptorUtils.isPolymorphic(serialModuleContext)) {
                         return new PolymorphicSerializerSpec(serialModuleContext);
@@ -475,7 +475,7 @@ public final class ModuleDefinitions implements Function1 {
                 // The lookup matches variant 9, but a found spec is then passed through
                 // ComposableScreens.wrap. Null propagates unwrapped, so callers must handle the
                 // no-serializer case.
-                SerializerSpec spec = DialogComposables.findSerializer(serialModuleContext2);
+                SerializerSpec spec = SerializersKt.serializerOrNull(serialModuleContext2);
                 if (spec == null) {
                     if (DescriptorUtils.isPolymorphic(serialModuleContext2)) {
                         spec = new PolymorphicSerializerSpec(serialModuleContext2);

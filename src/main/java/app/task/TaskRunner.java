@@ -59,8 +59,7 @@ import com.google.firebase.sessions.UuidGenerator;
 
 import workmodel.WorkSpecDao_Impl;
 
-import workutils.WorkerUtils;
-import workutils.WorkSpecUtils;
+import workutils.EnqueueRunnable;
 
 
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public final class TaskRunner implements Function0 {
             case 6:
                 WorkContinuationImpl workContinuation = (WorkContinuationImpl) obj;
                 workContinuation.getClass();
-                String str = WorkerUtils.TAG;
+                String str = EnqueueRunnable.TAG;
                 // The set stays non-empty only if one of this continuation's own ids is also among
                 // its prerequisites. For example, ids {A} with prerequisites {A, B} means a cycle.
                 // When mIds is empty, the check passes.
@@ -152,8 +151,8 @@ public final class TaskRunner implements Function0 {
                     workDatabase.beginTransaction();
                     boolean shouldReschedule;
                     try {
-                        WorkSpecUtils.insertDependencies(workDatabase, workManagerImpl.mConfiguration, workContinuation);
-                        shouldReschedule = WorkerUtils.shouldReschedule(workContinuation);
+                        EnqueueRunnable.addToDatabase(workDatabase, workManagerImpl.mConfiguration, workContinuation);
+                        shouldReschedule = EnqueueRunnable.shouldReschedule(workContinuation);
                         workDatabase.setTransactionSuccessful();
                     } finally {
                         workDatabase.endTransaction();

@@ -1,8 +1,8 @@
-// Stand-in for AndroidX EmojiCompat's MetadataRepoLoaderCallback, under the name the code uses: told when the emoji
+// Stand-in for AndroidX EmojiCompat's MetadataRepoLoaderCallback: told when the emoji
 // metadata has loaded or failed to.
 package helpers;
 
-public abstract class WorkSpecUtils {
+public abstract class MetadataRepoLoaderCallback {
     public abstract void onLoaded(Object metadataRepo);
 
     public abstract void onFailed(Throwable error);

@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.serialization's serializerOrNull(kClass): the class's generated serializer (Companion.serializer()).
+// Stand-in for kotlinx.serialization's serializerOrNull(kClass) (kotlinx.serialization.SerializersKt): the class's generated serializer (Companion.serializer()).
 package serializers;
 
 import kclasses.SerialModuleContext;
 import serializerspecs.SerializerSpec;
 
-public final class DialogComposables {
-    private DialogComposables() {
+public final class SerializersKt {
+    private SerializersKt() {
     }
 
-    public static SerializerSpec findSerializer(SerialModuleContext context) {
+    public static SerializerSpec serializerOrNull(SerialModuleContext context) {
         Class<?> type = runtime.CreationScope.javaClassOf(context.kClass);
         try {
             Object companion = type.getField("Companion").get(null);

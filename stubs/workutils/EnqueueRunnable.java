@@ -1,4 +1,5 @@
-// Stand-in for WorkManager's EnqueueRunnable.addToDatabase: stores a continuation's work under its unique name.
+// Stand-in for WorkManager's EnqueueRunnable helpers: addToDatabase stores a continuation's work under its unique name,
+// shouldReschedule tells whether it stored work that must be scheduled.
 package workutils;
 
 import androidx.work.impl.WorkDatabase;
@@ -16,21 +17,23 @@ import workimpl.WorkContinuationImpl;
 import workimpl.WorkManagerImpl;
 import workmodel.WorkSpecDao_Impl;
 
-public final class WorkSpecUtils {
-    private WorkSpecUtils() {
+public final class EnqueueRunnable {
+    public static final String TAG = "WM-EnqueueRunnable";
+
+    private EnqueueRunnable() {
     }
 
     /**
      * With policy keep (1), unfinished work under the same name stays and nothing is added; otherwise that work is
      * cancelled and the new work stored. Sets the continuation's mNeedsScheduling.
      */
-    public static void insertDependencies(WorkDatabase workDatabase, WorkManagerImpl.Configuration configuration, WorkContinuationImpl continuation) {
+    public static void addToDatabase(WorkDatabase workDatabase, WorkManagerImpl.Configuration configuration, WorkContinuationImpl continuation) {
         WorkSpecDao_Impl dao = workDatabase.workSpecDao();
         if (continuation.mName != null) {
             List<String> existing = unfinishedWorkWithName(workDatabase, continuation.mName);
             if (!existing.isEmpty()) {
                 if (continuation.mExistingWorkPolicy == 1) {
-                    WorkLogger.get().debug(WorkerUtils.TAG, "Work named " + continuation.mName + " is already enqueued; keeping it");
+                    WorkLogger.get().debug(TAG, "Work named " + continuation.mName + " is already enqueued; keeping it");
                     continuation.mNeedsScheduling = false;
                     return;
                 }
@@ -61,5 +64,9 @@ public final class WorkSpecUtils {
             query.release();
         }
         return ids;
+    }
+
+    public static boolean shouldReschedule(WorkContinuationImpl continuation) {
+        return continuation.mNeedsScheduling;
     }
 }
