@@ -20,7 +20,7 @@ import network.Unprocessable;
 
 import L5.BuildersKt;
 
-import V1.MoneyFormatter;
+import V1.EventParams;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -69,19 +69,19 @@ public final class PackagesViewModel extends StateViewModel {
             Pair[] unknownParams = new Pair[1];
             String unknownMessage = String.valueOf(networkError.getMessage());
             unknownParams[0] = new Pair("error", unknownMessage);
-            tracker.track(MoneyFormatter.withParams(unknownEvent, (Pair[])unknownParams));
+            tracker.track(EventParams.withParams(unknownEvent, (Pair[])unknownParams));
          } else if (networkError.equals(Success.INSTANCE)) {
             EventWrapper unauthorizedEvent = EventWrapper.of(tracker.context, "package_unauthorized_error", null, 2);
             Pair[] unauthorizedParams = new Pair[1];
             String unauthorizedMessage = String.valueOf(networkError.getMessage());
             unauthorizedParams[0] = new Pair("error", unauthorizedMessage);
-            tracker.track(MoneyFormatter.withParams(unauthorizedEvent, (Pair[])unauthorizedParams));
+            tracker.track(EventParams.withParams(unauthorizedEvent, (Pair[])unauthorizedParams));
          } else if (networkError instanceof Unprocessable) {
             EventWrapper unprocessableEvent = EventWrapper.of(tracker.context, "package_unprocessable_error", null, 2);
             Pair[] unprocessableParams = new Pair[1];
             String unprocessableMessage = String.valueOf(networkError.getMessage());
             unprocessableParams[0] = new Pair("error", unprocessableMessage);
-            tracker.track(MoneyFormatter.withParams(unprocessableEvent, (Pair[])unprocessableParams));
+            tracker.track(EventParams.withParams(unprocessableEvent, (Pair[])unprocessableParams));
          } else {
             // Any other ApiState throws here, before anything is tracked or dispatched.
             if (!(networkError instanceof Forbidden)) {
@@ -92,14 +92,14 @@ public final class PackagesViewModel extends StateViewModel {
             Pair[] forbiddenParams = new Pair[1];
             String forbiddenMessage = String.valueOf(networkError.getMessage());
             forbiddenParams[0] = new Pair("error", forbiddenMessage);
-            tracker.track(MoneyFormatter.withParams(forbiddenEvent, (Pair[])forbiddenParams));
+            tracker.track(EventParams.withParams(forbiddenEvent, (Pair[])forbiddenParams));
          }
       } else {
          EventWrapper timeoutEvent = EventWrapper.of(tracker.context, "package_timeout_error", null, 2);
          Pair[] timeoutParams = new Pair[1];
          String timeoutMessage = String.valueOf(networkError.getMessage());
          timeoutParams[0] = new Pair("error", timeoutMessage);
-         tracker.track(MoneyFormatter.withParams(timeoutEvent, (Pair[])timeoutParams));
+         tracker.track(EventParams.withParams(timeoutEvent, (Pair[])timeoutParams));
       }
 
       // This second pass mirrors the branches above, so a new ApiState case has to be added to
@@ -156,7 +156,7 @@ public final class PackagesViewModel extends StateViewModel {
          Pair[] emptyAddItemParams = new Pair[0];
          Object addItemParamArray = addItemParamList.toArray(emptyAddItemParams);
          Pair[] addItemParams = (Pair[])addItemParamArray;
-         tracker.track(MoneyFormatter.withParams(addItemEvent, (Pair[])Arrays.copyOf(addItemParams, addItemParams.length)));
+         tracker.track(EventParams.withParams(addItemEvent, (Pair[])Arrays.copyOf(addItemParams, addItemParams.length)));
          // The item is tracked as added to checkout before state update 18 stores it.
          ActionHandler selectUpdate = new ActionHandler(18, selectedItem);
          this.updateState(selectUpdate);
@@ -180,7 +180,7 @@ public final class PackagesViewModel extends StateViewModel {
          Pair[] emptyCancelParams = new Pair[0];
          Object cancelParamArray = cancelParamList.toArray(emptyCancelParams);
          Pair[] cancelParams = (Pair[])cancelParamArray;
-         tracker.track(MoneyFormatter.withParams(cancelEvent, (Pair[])Arrays.copyOf(cancelParams, cancelParams.length)));
+         tracker.track(EventParams.withParams(cancelEvent, (Pair[])Arrays.copyOf(cancelParams, cancelParams.length)));
          // The cancel is tracked with the item's parameters before ClearCartAction(1) updates the
          // state.
          ClearCartAction clearCart = new ClearCartAction(1);

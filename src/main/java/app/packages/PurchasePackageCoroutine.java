@@ -8,7 +8,7 @@ import app.events.AnalyticsTracker;
 
 import F3.EventWrapper;
 
-import V1.MoneyFormatter;
+import V1.EventParams;
 
 import app.navigation.routes.RouteFactory;
 
@@ -69,7 +69,7 @@ public final class PurchasePackageCoroutine extends SuspendLambda implements Fun
       Pair[] params = (Pair[])paramArray;
       // The event is tracked before either effect is dispatched. Effect 19 always goes out before
       // the TaskRunner that carries the item.
-      tracker.track(MoneyFormatter.withParams(event, (Pair[])Arrays.copyOf(params, params.length)));
+      tracker.track(EventParams.withParams(event, (Pair[])Arrays.copyOf(params, params.length)));
       RouteFactory successEffect = new RouteFactory(19);
       viewModel.dispatch(successEffect);
       TaskRunner purchaseEffect = new TaskRunner(15, item);

@@ -11,8 +11,8 @@ import kotlin.Pair;
 /**
  * Events with parameters, as the package screens add them.
  */
-public final class MoneyFormatter {
-    private MoneyFormatter() {
+public final class EventParams {
+    private EventParams() {
     }
 
     /** A copy of the event with each name-value pair appended to its details. */
