@@ -2,9 +2,9 @@ package app.home
 
 import androidx.compose.runtime.Composer
 import navigation.NavController
-import support.PermissionHandler
+import support.Profile
 
 /** The profile (RouteContentLambda 3): the signed-in line and logout. */
 fun ProfileScreen(nav: NavController, composer: Composer) {
-    PermissionHandler.permissionNavHost(nav, composer, 0)
+    Profile.content(nav, composer, 0)
 }

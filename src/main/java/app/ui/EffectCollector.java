@@ -14,7 +14,7 @@ import com.dorvetec.clarososrecarga.SOSRecargaApplication;
 
 import util.DateFormatter;
 
-import support.WorkSpecUtils;
+import support.AppContext;
 
 import routes.ChooseRoute;
 import routes.ConnectionRoute;
@@ -78,12 +78,12 @@ public final class EffectCollector implements FlowCollector {
                     SOSRecargaApplication application = SOSRecargaApplication.instance;
                     // Each page branch opens its address with the application's context, read when
                     // the effect arrives.
-                    Context applicationContext = WorkSpecUtils.application().getApplicationContext();
+                    Context applicationContext = AppContext.application().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     DateFormatter.openUrl(applicationContext, "https://www.operator.example/privacidade");
                 } else if (Intrinsics.areEqual(privacyEffect, OpenConsentPreferences.INSTANCE)) {
                     SOSRecargaApplication application = SOSRecargaApplication.instance;
-                    Context applicationContext = WorkSpecUtils.application().getApplicationContext();
+                    Context applicationContext = AppContext.application().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     DateFormatter.openUrl(applicationContext,
                             "https://www.operator.example/privacidade/preferencias/consentimentos");
@@ -92,7 +92,7 @@ public final class EffectCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     SOSRecargaApplication application = SOSRecargaApplication.instance;
-                    Context applicationContext = WorkSpecUtils.application().getApplicationContext();
+                    Context applicationContext = AppContext.application().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     DateFormatter.openUrl(applicationContext, "https://www.operator.example/privacidade/politica-de-privacidade");
                 }

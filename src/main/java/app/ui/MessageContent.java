@@ -6,7 +6,7 @@ import shared.PolymorphicSerializers;
 
 import util.DateFormatter;
 
-import support.PermissionHandler;
+import support.Profile;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ public final class MessageContent implements Function2 {
                 ((Integer) objectT1).intValue();
                 Function0 thunk = (Function0) this.argument;
                 Intrinsics.checkNotNullParameter(thunk, "$onLogout");
-                PermissionHandler.logoutButton(thunk, composer3, iH);
+                Profile.logoutButton(thunk, composer3, iH);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import shared.PolymorphicSerializers;
 
 import app.sync.ComposableWidgets;
 
-import support.PermissionHandler;
+import support.Profile;
 
 import compose.graphics.GraphicsComposables;
 
@@ -82,7 +82,7 @@ public final class NavGraphContent implements Function2 {
                 ((Integer) objectT1).intValue();
                 NavController navController5 = this.navController;
                 Intrinsics.checkNotNullParameter(navController5, "$navController");
-                PermissionHandler.permissionNavHost(navController5, composer5, iH);
+                Profile.content(navController5, composer5, iH);
                 break;
             default:
                 Composer composer6 = (Composer) objectT0;

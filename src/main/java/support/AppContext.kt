@@ -3,7 +3,7 @@ package support
 import com.dorvetec.clarososrecarga.SOSRecargaApplication
 
 /** The running application, for code that has no context at hand. */
-object WorkSpecUtils {
+object AppContext {
     @JvmStatic
     fun application(): SOSRecargaApplication = SOSRecargaApplication.instance
 }

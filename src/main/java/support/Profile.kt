@@ -20,15 +20,15 @@ import navigation.NavController
 import routes.ConnectionRoute
 import util.MoneyFormatter
 
-/** Composables gathered under one name: the profile screen and its logout button. */
-object PermissionHandler {
+/** The profile screen and its logout button. */
+object Profile {
 
     /**
      * The profile screen. Logout sends LogoutRequest to EffectDispatcher case 11, which logs it and
      * sets the logged-out state; the stored token is then dropped and sign-in starts again.
      */
     @JvmStatic
-    fun permissionNavHost(nav: NavController, composer: Composer, changed: Int) {
+    fun content(nav: NavController, composer: Composer, changed: Int) {
         val authStorage = remember(composer) { KoinHolder.get(AuthStorage::class.java) }
         val logger = remember(composer) { EventLogger(KoinHolder.get(AnalyticsTracker::class.java)) }
         val loggedOut = remember(composer) { mutableStateOf(false) }
