@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder, under the name the code uses.
+// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder (element(name, descriptor)), under the name the code uses.
 package descriptors;
 
 import java.util.ArrayList;

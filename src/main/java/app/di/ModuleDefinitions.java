@@ -34,7 +34,7 @@ import config.ConfigStore;
 
 import androidx.datastore.core.CorruptionException;
 
-import descriptorbuilders.SerialDescriptorBuilder;
+import descriptors.DescriptorBuilder;
 
 import descriptors.DescriptorUtils;
 
@@ -532,7 +532,7 @@ public final class ModuleDefinitions implements Function1 {
             case 17:
                 // Only validates the builder; no elements are added, so the descriptor built with
                 // this block has none.
-                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 18: {
                 ModuleBuilder module = (ModuleBuilder) obj;
@@ -560,20 +560,20 @@ public final class ModuleDefinitions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                SerialDescriptorBuilder builder = (SerialDescriptorBuilder) obj;
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Element order here fixes each element's index in the descriptor: JsonPrimitive
                 // is 0 and JsonArray is 4. Reordering or inserting entries changes those indices.
                 NavRouteProvider primitiveProvider = new NavRouteProvider(17);
-                SerialDescriptorBuilder.element(builder, "JsonPrimitive", new DescriptorProvider(primitiveProvider));
+                DescriptorBuilder.element(builder, "JsonPrimitive", new DescriptorProvider(primitiveProvider));
                 NavRouteProvider nullProvider = new NavRouteProvider(18);
-                SerialDescriptorBuilder.element(builder, "JsonNull", new DescriptorProvider(nullProvider));
+                DescriptorBuilder.element(builder, "JsonNull", new DescriptorProvider(nullProvider));
                 NavRouteProvider literalProvider = new NavRouteProvider(19);
-                SerialDescriptorBuilder.element(builder, "JsonLiteral", new DescriptorProvider(literalProvider));
+                DescriptorBuilder.element(builder, "JsonLiteral", new DescriptorProvider(literalProvider));
                 NavRouteProvider objectProvider = new NavRouteProvider(20);
-                SerialDescriptorBuilder.element(builder, "JsonObject", new DescriptorProvider(objectProvider));
+                DescriptorBuilder.element(builder, "JsonObject", new DescriptorProvider(objectProvider));
                 NavRouteProvider arrayProvider = new NavRouteProvider(21);
-                SerialDescriptorBuilder.element(builder, "JsonArray", new DescriptorProvider(arrayProvider));
+                DescriptorBuilder.element(builder, "JsonArray", new DescriptorProvider(arrayProvider));
                 return Unit.INSTANCE;
             }
             case 20: {
